@@ -1,0 +1,76 @@
+package com.dorrara.fusionviewservice.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorrara.fusiondataservice.model.ColumnModel;
+import com.dorrara.fusionviewservice.R;
+
+public abstract class ItemFusionJkPartyCircleColumnBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivLogo;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @Bindable
+  protected ColumnModel mModel;
+
+  protected ItemFusionJkPartyCircleColumnBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivLogo, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivLogo = ivLogo;
+    this.tvTitle = tvTitle;
+  }
+
+  public abstract void setModel(@Nullable ColumnModel Model);
+
+  @Nullable
+  public ColumnModel getModel() {
+    return mModel;
+  }
+
+  @NonNull
+  public static ItemFusionJkPartyCircleColumnBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemFusionJkPartyCircleColumnBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemFusionJkPartyCircleColumnBinding>inflateInternal(inflater, R.layout.item_fusion_jk_party_circle_column, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemFusionJkPartyCircleColumnBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemFusionJkPartyCircleColumnBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemFusionJkPartyCircleColumnBinding>inflateInternal(inflater, R.layout.item_fusion_jk_party_circle_column, null, false, component);
+  }
+
+  public static ItemFusionJkPartyCircleColumnBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemFusionJkPartyCircleColumnBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ItemFusionJkPartyCircleColumnBinding)bind(component, view, R.layout.item_fusion_jk_party_circle_column);
+  }
+}

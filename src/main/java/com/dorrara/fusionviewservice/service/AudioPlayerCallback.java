@@ -1,0 +1,6 @@
+package com.dorrara.fusionviewservice.service;
+
+public interface AudioPlayerCallback {
+    void playStart();
+    void playOver();
+}

@@ -1,0 +1,32 @@
+package com.dorrara.fusionviewservice.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+/**
+ * 图片加载工具类
+ */
+public class ImageLoaderUtils {
+
+  public static boolean assertValidRequest(Context context) {
+    if (context instanceof Activity) {
+      return !isDestroy((Activity) context);
+    } else if (context instanceof ContextWrapper) {
+      ContextWrapper contextWrapper = (ContextWrapper) context;
+      if (contextWrapper.getBaseContext() instanceof Activity) {
+        Activity activity = (Activity) contextWrapper.getBaseContext();
+        return !isDestroy(activity);
+      }
+    }
+    return true;
+  }
+
+  private static boolean isDestroy(Activity activity) {
+    if (activity == null) {
+      return true;
+    }
+    return activity.isFinishing() || activity.isDestroyed();
+  }
+
+}

@@ -1,0 +1,9 @@
+package com.dorrara.fusionviewservice.widget.calendar;
+
+public enum CalendarSelectMode {
+    NONE,
+    WEEK,
+    DAY,
+    DAYS,
+    RANGE
+}

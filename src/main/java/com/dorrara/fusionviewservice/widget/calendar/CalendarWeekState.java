@@ -1,0 +1,7 @@
+package com.dorrara.fusionviewservice.widget.calendar;
+
+public enum CalendarWeekState {
+    DISENABLE,
+    ENABLE,
+    SELECTED
+}
