@@ -1,0 +1,5 @@
+package com.dorrara.kbviewlib.jsbridge;
+
+public interface BridgeHandler {
+    void handler(String data, CallBackFunction function);
+}

@@ -1,0 +1,5 @@
+package com.dorrara.kbviewlib.jsbridge;
+
+public interface CallBackFunction {
+    void onCallBack(String data);
+}
