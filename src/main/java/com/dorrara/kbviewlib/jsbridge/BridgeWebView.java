@@ -85,7 +85,7 @@ public class BridgeWebView extends WebView {
         loadUrl(BRIDGE_JS);
     }
 
-    class JavascriptBridge {
+    public class JavascriptBridge {
         @JavascriptInterface
         public void callHandler(final String handlerName, final String data, final String callbackId) {
             mainHandler.post(new Runnable() {
