@@ -1,0 +1,15 @@
+package com.dorrara.fusion.jn;
+
+import com.dorrara.fusiondataservice.config.ServiceSetting;
+import com.dorrara.kbbaselib.lifecircle.BaseApplication;
+
+public class JNApplication extends BaseApplication {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        ServiceSetting.setBaseUrl(getString(R.string.base_url));
+        ServiceSetting.setAppId(getString(R.string.app_id));
+        ServiceSetting.setAppKey(getString(R.string.app_key));
+    }
+}
