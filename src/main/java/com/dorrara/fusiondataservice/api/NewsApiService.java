@@ -1,5 +1,6 @@
 package com.dorrara.fusiondataservice.api;
 
+import com.dorrara.fusiondataservice.model.AliTokenModel;
 import com.dorrara.fusiondataservice.model.ColumnResponse;
 import com.dorrara.fusiondataservice.model.CommentModel;
 import com.dorrara.fusiondataservice.model.ConfigResponse;
@@ -12,6 +13,7 @@ import com.dorrara.fusiondataservice.model.WHColumnNewsModel;
 import com.dorrara.fusiondataservice.model.entity.Catalog;
 import com.dorrara.fusiondataservice.model.entity.NewsPaper;
 import com.dorrara.fusiondataservice.model.entity.Tag;
+import com.dorrara.fusiondataservice.oss.DomainName;
 import com.dorrara.kbnetworklib.network.HttpResponse;
 
 import java.util.List;
@@ -236,5 +238,19 @@ public interface NewsApiService {
     @FormUrlEncoded
     @POST("news/search")
     Call<HttpResponse<List<NewsModel>>> searchNewsList(@FieldMap Map<String, Object> params);
+
+    /**
+     * 阿里语音合成Token
+     * @return
+     */
+    @POST("ali/token")
+    Call<HttpResponse<AliTokenModel>> getAliToken();
+
+    /**
+     * 获取动态请求域名
+     * @return
+     */
+    @GET("domain/get")
+    Call<HttpResponse<DomainName>> getRequestDomainName();
 
 }

@@ -35,7 +35,7 @@ public class DataPreference extends BasePreference {
 
     private static DataPreference instance;
 
-    private static DataPreference getInstance()
+    public static DataPreference getInstance()
     {
         if (instance == null)
         {
@@ -100,6 +100,16 @@ public class DataPreference extends BasePreference {
         return getInstance().getObject(CONFIG, ConfigModel.class);
     }
 
+
+    public static String getAliAppKey(){
+        ConfigModel config = readConfig();
+        return config == null ? "" : config.getAliAppKey();
+    }
+
+    public boolean isGrey(){
+        ConfigModel config = readConfig();
+        return config != null && "1".equals(config.getIsGrey());
+    }
 
     public static List<ColumnModel> readBottomBtn(){
         return getInstance().getList(BOTTOM_BTN, ColumnModel[].class);

@@ -14,6 +14,7 @@ import com.dorrara.fusiondataservice.model.VideoTagModel;
 import com.dorrara.kbbaselib.util.JsonUtil;
 import com.dorrara.kbbaselib.util.StringUtil;
 import com.dorrara.kbnetworklib.network.HttpCallback;
+import com.dorrara.kbnetworklib.network.HttpResponse;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -70,7 +71,7 @@ public class NewsViewModel extends BaseViewModel {
         }
         ListType finalListType = listType;
 
-        Call<NewsListResponse> newsListService = ApiServiceFactory.
+        Call<HttpResponse<NewsListResponse>> newsListService = ApiServiceFactory.
                 getNewsService().getNewsList(params);
 
         newsListService.enqueue(new HttpCallback<NewsListResponse>(false) {
@@ -138,7 +139,7 @@ public class NewsViewModel extends BaseViewModel {
             return;
         }
 
-        Call<List<NewsModel>> newsModelService = ApiServiceFactory.
+        Call<HttpResponse<List<NewsModel>>> newsModelService = ApiServiceFactory.
                 getNewsService().relatedNews(newsId);
 
         newsModelService.enqueue(new HttpCallback<List<NewsModel>>(false) {
@@ -166,7 +167,7 @@ public class NewsViewModel extends BaseViewModel {
             return;
         }
 
-        Call<NewsModel> newsModelService = ApiServiceFactory.
+        Call<HttpResponse<NewsModel>> newsModelService = ApiServiceFactory.
                 getNewsService().getNewsInfo(newsId);
 
         newsModelService.enqueue(new HttpCallback<NewsModel>(false) {
@@ -210,7 +211,7 @@ public class NewsViewModel extends BaseViewModel {
         }
 
         ListType finalListType = listType;
-        Call<List<NewsModel>> pushedNewsService = ApiServiceFactory.
+        Call<HttpResponse<List<NewsModel>>> pushedNewsService = ApiServiceFactory.
                 getNewsService().pushedNewsList(params);
 
         pushedNewsService.enqueue(new HttpCallback<List<NewsModel>>(false) {
@@ -268,7 +269,7 @@ public class NewsViewModel extends BaseViewModel {
         }
 
         ListType finalListType = listType;
-        Call<NewsListResponse> newsListService = ApiServiceFactory.
+        Call<HttpResponse<NewsListResponse>> newsListService = ApiServiceFactory.
                 getNewsService().getSmallVideoList(params);
 
         newsListService.enqueue(new HttpCallback<NewsListResponse>(false) {
@@ -320,7 +321,7 @@ public class NewsViewModel extends BaseViewModel {
             return;
         }
 
-        Call<List<VideoTagModel>> call = ApiServiceFactory.getNewsService().getVideoTagList(catId);
+        Call<HttpResponse<List<VideoTagModel>>> call = ApiServiceFactory.getNewsService().getVideoTagList(catId);
 
         call.enqueue(new HttpCallback<List<VideoTagModel>>(false){
             @Override
@@ -369,7 +370,7 @@ public class NewsViewModel extends BaseViewModel {
 
         Log.e("Tag", "publish video params is " + JsonUtil.map2Json(params));
 
-        Call<Object> call = ApiServiceFactory.getNewsService().publishSmallVideo(params);
+        Call<HttpResponse<Object>> call = ApiServiceFactory.getNewsService().publishSmallVideo(params);
 
         call.enqueue(new HttpCallback<Object>(false){
             @Override
@@ -410,7 +411,7 @@ public class NewsViewModel extends BaseViewModel {
         }
 
         ListType finalListType = listType;
-        Call<NewsListResponse> call = ApiServiceFactory.getNewsService().getMyVideoList(params);
+        Call<HttpResponse<NewsListResponse>> call = ApiServiceFactory.getNewsService().getMyVideoList(params);
 
         call.enqueue(new HttpCallback<NewsListResponse>(false){
             @Override

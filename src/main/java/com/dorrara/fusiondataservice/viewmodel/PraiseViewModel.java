@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.dorrara.fusiondataservice.api.ApiServiceFactory;
 import com.dorrara.kbnetworklib.network.HttpCallback;
+import com.dorrara.kbnetworklib.network.HttpResponse;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,7 +32,7 @@ public class PraiseViewModel extends BaseViewModel {
             params.put("is_cancel", 0);
         }
 
-        Call<Object> call = ApiServiceFactory.getNewsService().praise(params);
+        Call<HttpResponse<Object>> call = ApiServiceFactory.getNewsService().praise(params);
         call.enqueue(new HttpCallback<Object>(false) {
             @Override
             public void onSuccess(Object response) {
@@ -61,7 +62,7 @@ public class PraiseViewModel extends BaseViewModel {
             params.put("is_cancel", 0);
         }
 
-        Call<Object> call = ApiServiceFactory.getNewsService().praise(params);
+        Call<HttpResponse<Object>> call = ApiServiceFactory.getNewsService().praise(params);
         call.enqueue(new HttpCallback<Object>(false) {
             @Override
             public void onSuccess(Object response) {

@@ -6,6 +6,7 @@ import com.dorrara.fusiondataservice.api.ApiServiceFactory;
 import com.dorrara.fusiondataservice.model.ListData;
 import com.dorrara.fusiondataservice.model.ScorePrincipleModel;
 import com.dorrara.kbnetworklib.network.HttpCallback;
+import com.dorrara.kbnetworklib.network.HttpResponse;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,7 +24,7 @@ public class ScoreRuleViewModel extends BaseViewModel {
         Map<String, Object> params = new HashMap<>();
         params.put("limit", 100);
 
-        Call<List<ScorePrincipleModel>> call = ApiServiceFactory.getUserService().scorePrinciple(params);
+        Call<HttpResponse<List<ScorePrincipleModel>>> call = ApiServiceFactory.getUserService().scorePrinciple(params);
 
         call.enqueue(new HttpCallback<List<ScorePrincipleModel>>(false) {
             @Override

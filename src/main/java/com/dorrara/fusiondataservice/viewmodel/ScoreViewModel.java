@@ -7,6 +7,7 @@ import com.dorrara.fusiondataservice.model.ListData;
 import com.dorrara.fusiondataservice.model.ListType;
 import com.dorrara.fusiondataservice.model.ScoreStatisticsModel;
 import com.dorrara.kbnetworklib.network.HttpCallback;
+import com.dorrara.kbnetworklib.network.HttpResponse;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,7 +48,7 @@ public class ScoreViewModel extends BaseViewModel {
 
 
         ListType finalListType = listType;
-        Call<ScoreStatisticsModel> call = ApiServiceFactory.getUserService().myScoreList(params);
+        Call<HttpResponse<ScoreStatisticsModel>> call = ApiServiceFactory.getUserService().myScoreList(params);
 
         call.enqueue(new HttpCallback<ScoreStatisticsModel>(false) {
             @Override

@@ -1,0 +1,7 @@
+package com.dorrara.fusiondataservice.model;
+
+public class ExpertAuthModel {
+
+    public ExpertAuthModel() {
+    }
+}
