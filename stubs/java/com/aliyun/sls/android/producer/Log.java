@@ -1,0 +1,14 @@
+// Stand-in for the Aliyun log service producer (com.aliyun.sls.android.producer), which no registry serves: one log,
+// a map of contents.
+package com.aliyun.sls.android.producer;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class Log {
+    public Map<String, String> content = new LinkedHashMap<>();
+
+    public void putContent(String key, String value) {
+        content.put(key, value);
+    }
+}
