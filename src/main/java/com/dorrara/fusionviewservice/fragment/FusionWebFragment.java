@@ -62,7 +62,7 @@ import com.dorrara.fusionviewservice.model.WebOpenModel;
 import com.dorrara.fusionviewservice.model.WebShareModel;
 import com.dorrara.fusionviewservice.type.OpenType;
 import com.dorrara.fusionviewservice.type.OpenTypeTool;
-import com.dorrara.fusionviewservice.widget.GlideEngine;
+import com.dorrara.fusionviewservice.glide.GlideEngine;
 import com.dorrara.kbbaselib.helper.LocationHelper;
 import com.dorrara.kbbaselib.lifecircle.BaseApplication;
 import com.dorrara.kbbaselib.util.JsonUtil;
