@@ -1,5 +1,7 @@
 package com.dorrara.kbnetworklib.network;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.dorrara.kbnetworklib.config.NetworkSetting;
@@ -20,6 +22,7 @@ public class HttpService {
         retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(getClient())
+                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }
