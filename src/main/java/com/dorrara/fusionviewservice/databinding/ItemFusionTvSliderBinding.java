@@ -1,0 +1,75 @@
+package com.dorrara.fusionviewservice.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorrara.fusiondataservice.model.NewsModel;
+import com.dorrara.fusionviewservice.R;
+import com.dorrara.kbviewlib.video.ItemVideoPlayer;
+
+public abstract class ItemFusionTvSliderBinding extends ViewDataBinding {
+  @NonNull
+  public final ItemVideoPlayer player;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @Bindable
+  protected NewsModel mModel;
+
+  protected ItemFusionTvSliderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ItemVideoPlayer player, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.player = player;
+    this.tvTitle = tvTitle;
+  }
+
+  public abstract void setModel(@Nullable NewsModel model);
+
+  @Nullable
+  public NewsModel getModel() {
+    return mModel;
+  }
+
+  @NonNull
+  public static ItemFusionTvSliderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemFusionTvSliderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemFusionTvSliderBinding>inflateInternal(inflater, R.layout.item_fusion_tv_slider, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemFusionTvSliderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemFusionTvSliderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemFusionTvSliderBinding>inflateInternal(inflater, R.layout.item_fusion_tv_slider, null, false, component);
+  }
+
+  public static ItemFusionTvSliderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemFusionTvSliderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemFusionTvSliderBinding)bind(component, view, R.layout.item_fusion_tv_slider);
+  }
+}
