@@ -117,10 +117,14 @@ public class CalendarView extends View {
                 ? (int) (320 * getResources().getDisplayMetrics().density) : MeasureSpec.getSize(widthMeasureSpec);
         cellWidth = (width - getPaddingLeft() - getPaddingRight()) / 7f;
         cellHeight = cellWidth * (calendarPainter == null ? 1 : calendarPainter.getScale());
+        int height = (int) (cellHeight * (ROWS + 1.7f)) + getPaddingTop() + getPaddingBottom();
+        int measuredHeight = resolveSize(height, heightMeasureSpec);
+        if (measuredHeight != height) {
+            cellHeight = (measuredHeight - getPaddingTop() - getPaddingBottom()) / (ROWS + 1.7f);
+        }
         titleHeight = cellHeight;
         weekHeight = cellHeight * 0.7f;
-        int height = (int) (titleHeight + weekHeight + cellHeight * ROWS) + getPaddingTop() + getPaddingBottom();
-        setMeasuredDimension(width, resolveSize(height, heightMeasureSpec));
+        setMeasuredDimension(width, measuredHeight);
     }
 
     private Calendar getFirstCell() {
