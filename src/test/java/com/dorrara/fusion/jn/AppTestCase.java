@@ -1,0 +1,121 @@
+package com.dorrara.fusion.jn;
+
+import android.os.Looper;
+
+import com.dorrara.server.FusionServer;
+import com.dorrara.server.Store;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.net.URI;
+import java.util.Collection;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the app's tests: runs the replacement server (stubs/server) in-process on the port of R.string.base_url,
+ * resets its store before each test and the app's static singletons after each one (Robolectric creates the
+ * Application, which sets them up, before the test's @Before).
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+    /** classes whose static state outlives a test: each non-final static field is cleared, collections emptied */
+    static final String[] STATIC_HOLDERS = {
+            "com.dorrara.fusiondataservice.data.DataPreference",
+            "com.dorrara.fusiondataservice.helper.LogHelper",
+            "com.dorrara.fusiondataservice.config.ServiceSetting",
+            "com.dorrara.kbnetworklib.config.NetworkSetting",
+            "com.dorrara.fusiondataservice.api.ApiServiceFactory",
+            "com.dorrara.fusiondataservice.domain.DomainApiServiceFactory",
+            "com.dorrara.kbbaselib.lifecircle.ActivityManager",
+            "com.dorrara.fusiondataservice.model.SpeechSynthesizerState",
+            "com.dorrara.kbbaselib.helper.LocationHelper",
+            "com.dorrara.fusionviewservice.application.FusionActivityManager",
+    };
+
+    @Before
+    public void startServer() {
+        FusionServer.start(URI.create(RuntimeEnvironment.getApplication().getString(R.string.base_url)).getPort());
+        FusionServer.reset();
+    }
+
+    @After
+    public void resetSingletons() throws Exception {
+        for (String name : STATIC_HOLDERS) {
+            Class<?> c = load(name);
+            if (c == null) continue;
+            for (Field f : c.getDeclaredFields()) {
+                if (!Modifier.isStatic(f.getModifiers()) || f.isSynthetic()) continue;
+                f.setAccessible(true);
+                Object value = f.get(null);
+                if (value instanceof Collection) {
+                    ((Collection<?>) value).clear();
+                } else if (value instanceof Map) {
+                    ((Map<?, ?>) value).clear();
+                } else if (!Modifier.isFinal(f.getModifiers())) {
+                    f.set(null, zero(f.getType()));
+                }
+            }
+        }
+        // created eagerly, never lazily: a fresh one
+        Class<?> manager = load("com.dorrara.fusionviewservice.application.FusionActivityManager");
+        if (manager != null) {
+            Constructor<?> ctor = manager.getDeclaredConstructor();
+            ctor.setAccessible(true);
+            Field instance = manager.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, ctor.newInstance());
+        }
+        // back to the library's own fragment types (the Application registers the app's again)
+        Class<?> openTypeTool = load("com.dorrara.fusionviewservice.type.OpenTypeTool");
+        if (openTypeTool != null) {
+            openTypeTool.getMethod("registerFragmentType").invoke(null);
+            openTypeTool.getMethod("initOpenTypeActivity").invoke(null);
+        }
+    }
+
+    /** the replacement server's store */
+    public static Store store() {
+        return FusionServer.store();
+    }
+
+    /** idles the main looper until the condition holds; fails after 10 s */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) fail("condition not met within 10 s");
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    static Class<?> load(String name) {
+        try {
+            return Class.forName(name, false, AppTestCase.class.getClassLoader());
+        } catch (ClassNotFoundException | LinkageError e) {
+            return null;
+        }
+    }
+
+    static Object zero(Class<?> type) {
+        if (type == boolean.class) return false;
+        if (type == int.class) return 0;
+        if (type == long.class) return 0L;
+        return null;
+    }
+}
