@@ -1,6 +1,7 @@
 package com.dorrara.fusion.jn;
 
 import com.dorrara.fusiondataservice.config.ServiceSetting;
+import com.dorrara.fusiondataservice.data.DataPreference;
 import com.dorrara.kbbaselib.lifecircle.BaseApplication;
 
 public class JNApplication extends BaseApplication {
@@ -11,5 +12,6 @@ public class JNApplication extends BaseApplication {
         ServiceSetting.setBaseUrl(getString(R.string.base_url));
         ServiceSetting.setAppId(getString(R.string.app_id));
         ServiceSetting.setAppKey(getString(R.string.app_key));
+        ServiceSetting.setToken(DataPreference.readToken());
     }
 }
