@@ -331,8 +331,7 @@ public class Store {
         o.addProperty("token", token == null ? "" : token);
         o.addProperty("nickname", u.nickname);
         o.addProperty("avatar", u.avatar);
-        if (u.sex.matches("\\d+")) o.addProperty("sex", Integer.parseInt(u.sex));
-        else o.addProperty("sex", u.sex);
+        o.addProperty("sex", u.sex);
         o.addProperty("birthday", u.birthday);
         o.addProperty("address", u.address);
         o.addProperty("tel", u.tel);
