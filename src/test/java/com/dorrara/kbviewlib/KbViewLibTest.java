@@ -6,41 +6,48 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.dorrara.fusion.jn.AppTestCase;
 import com.dorrara.fusion.jn.R;
 import com.dorrara.fusion.jn.adapter.ShareAdapter;
 import com.dorrara.fusion.jn.model.ShareModel;
-import com.dorrara.kbviewlib.binding.ImageViewBindingAdapter;
-import com.dorrara.kbviewlib.binding.TextViewBindingAdapter;
+import com.dorrara.fusiondataservice.model.NewsModel;
+import com.dorrara.fusiondataservice.model.SpecialModel;
+import com.dorrara.fusionviewservice.databinding.HeaderFusionSpecialBinding;
+import com.dorrara.fusionviewservice.databinding.HeaderFusionSpecialBindingImpl;
+import com.dorrara.fusionviewservice.databinding.ItemFusionImageCircleBinding;
+import com.dorrara.fusionviewservice.databinding.ItemFusionImageCircleBindingImpl;
+import com.dorrara.fusionviewservice.databinding.ItemFusionNewsTitleBinding;
+import com.dorrara.fusionviewservice.databinding.ItemFusionNewsTitleBindingImpl;
 import com.dorrara.kbviewlib.jsbridge.BridgeWebView;
 import com.dorrara.kbviewlib.recycler.WrapperRecyclerView;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
-@RunWith(RobolectricTestRunner.class)
-public class KbViewLibTest {
+public class KbViewLibTest extends AppTestCase {
 
     private final Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
 
     private static void layout(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 1080, view.getMeasuredHeight());
     }
 
     @Test
@@ -82,25 +89,41 @@ public class KbViewLibTest {
     }
 
     @Test
-    public void bindingAdaptersLoadImagesAndFormatTimes() {
-        ImageView image = new ImageView(context);
-        ColorDrawable placeholder = new ColorDrawable(1);
-        ColorDrawable error = new ColorDrawable(2);
-        ImageViewBindingAdapter.loadImage(image, "http://localhost:8090/none.png", placeholder, error, null, false);
-        assertSame(placeholder, image.getDrawable());
-        ImageViewBindingAdapter.loadImage(image, null, placeholder, error, null, true);
-        assertSame(error, image.getDrawable());
-
-        TextView text = new TextView(context);
+    public void bindingAdaptersLoadImagesAndFormatTimesThroughBindings() {
+        LayoutInflater inflater = LayoutInflater.from(context);
+        FrameLayout parent = new FrameLayout(context);
+        NewsModel news = new NewsModel();
         long now = System.currentTimeMillis() / 1000;
+        float density = context.getResources().getDisplayMetrics().density;
+
+        // bindings made as their mapper makes them (the fusionviewservice mapper is not in the app's chain yet)
+        ItemFusionNewsTitleBinding title = new ItemFusionNewsTitleBindingImpl(null, inflater.inflate(R.layout.item_fusion_news_title, parent, false));
+        title.setModel(news);
         String[] expected = {"刚刚", "5分钟前", "3小时前", "2天前", "2020-01-01"};
         long[] times = {now - 30, now - 5 * 60 - 10, now - 3 * 3600 - 10, now - 2 * 86400 - 10, 1577880000L};
         for (int i = 0; i < times.length; i++) {
-            TextViewBindingAdapter.friendlyFormat(text, times[i]);
-            assertEquals(expected[i], text.getText().toString());
+            news.setShowTime(times[i]);
+            news.setIsTop(i % 2);
+            title.invalidateAll();
+            title.executePendingBindings();
+            assertEquals(expected[i], title.tvTime.getText().toString());
+            assertEquals(Math.round((i % 2 == 1 ? 7 : 12) * density), ((ViewGroup.MarginLayoutParams) title.tvTime.getLayoutParams()).getMarginStart());
         }
-        TextViewBindingAdapter.dateFormat(text, 1577880000L);
-        assertEquals("2020-01-01", text.getText().toString());
+
+        // an image from the replacement server, and the day of the picture circle item
+        ItemFusionImageCircleBinding circle = new ItemFusionImageCircleBindingImpl(null, inflater.inflate(R.layout.item_fusion_image_circle, parent, false));
+        news.setImages(Collections.singletonList(context.getString(R.string.base_url) + "img/circle.png"));
+        circle.setModel(news);
+        layout(circle.getRoot());
+        circle.executePendingBindings();
+        assertEquals("2020-01-01", circle.tvTime.getText().toString());
+        await(() -> circle.ivImg.getDrawable() != null);
+
+        // no logo: the error drawable the special header passes (default_5x2)
+        HeaderFusionSpecialBinding special = new HeaderFusionSpecialBindingImpl(null, inflater.inflate(R.layout.header_fusion_special, parent, false));
+        special.setModel(new SpecialModel());
+        special.executePendingBindings();
+        assertTrue(special.ivCover.getDrawable() instanceof GradientDrawable);
     }
 
     @Test

@@ -11,16 +11,14 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.dorrara.fusion.jn.AppTestCase;
 import com.dorrara.fusion.jn.BR;
 import com.dorrara.fusion.jn.R;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-@RunWith(RobolectricTestRunner.class)
-public class JnBindingTest {
+public class JnBindingTest extends AppTestCase {
 
     @Test
     public void jnBindingsInflateThroughDataBindingUtil() {
