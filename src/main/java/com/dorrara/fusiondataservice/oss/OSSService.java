@@ -26,9 +26,10 @@ public class OSSService {
 
     private static OSSService instance;
 
+    private Context context;
     private OSS oss;
+    private String endpoint;
     private OnUploadListener onUploadListener;
-    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public static OSSService getInstance(Context context) {
         if (instance == null) {
@@ -38,13 +39,22 @@ public class OSSService {
     }
 
     private OSSService(Context context) {
+        this.context = context;
+    }
+
+    private OSS getClient() {
+        if (oss != null && DataPreference.readOSSEndpoint().equals(endpoint)) {
+            return oss;
+        }
+        endpoint = DataPreference.readOSSEndpoint();
         ClientConfiguration conf = new ClientConfiguration();
         conf.setConnectionTimeout(15 * 1000);
         conf.setSocketTimeout(15 * 1000);
         conf.setMaxErrorRetry(2);
         conf.setHttpDnsEnable(false);
         conf.setPathStyleAccessEnable(true);
-        oss = new OSSClient(context, DataPreference.readOSSEndpoint(), new STSCredentialProvider(), conf);
+        oss = new OSSClient(context, endpoint, new STSCredentialProvider(), conf);
+        return oss;
     }
 
     public void setOnUploadListener(OnUploadListener onUploadListener) {
@@ -52,6 +62,7 @@ public class OSSService {
     }
 
     public void asyncPutImage(String objectKey, String localPath) {
+        Handler handler = new Handler(Looper.getMainLooper());
         OnUploadListener listener = onUploadListener;
         PutObjectRequest put = new PutObjectRequest(DataPreference.readOSSBucket(), objectKey, localPath);
         put.setProgressCallback(new OSSProgressCallback<PutObjectRequest>() {
@@ -62,7 +73,7 @@ public class OSSService {
                 }
             }
         });
-        oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
+        getClient().asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 if (listener != null) {
