@@ -24,11 +24,8 @@ import com.dorrara.fusion.jn.model.ShareModel;
 import com.dorrara.fusiondataservice.model.NewsModel;
 import com.dorrara.fusiondataservice.model.SpecialModel;
 import com.dorrara.fusionviewservice.databinding.HeaderFusionSpecialBinding;
-import com.dorrara.fusionviewservice.databinding.HeaderFusionSpecialBindingImpl;
 import com.dorrara.fusionviewservice.databinding.ItemFusionImageCircleBinding;
-import com.dorrara.fusionviewservice.databinding.ItemFusionImageCircleBindingImpl;
 import com.dorrara.fusionviewservice.databinding.ItemFusionNewsTitleBinding;
-import com.dorrara.fusionviewservice.databinding.ItemFusionNewsTitleBindingImpl;
 import com.dorrara.kbviewlib.jsbridge.BridgeWebView;
 import com.dorrara.kbviewlib.recycler.WrapperRecyclerView;
 
@@ -96,8 +93,7 @@ public class KbViewLibTest extends AppTestCase {
         long now = System.currentTimeMillis() / 1000;
         float density = context.getResources().getDisplayMetrics().density;
 
-        // bindings made as their mapper makes them (the fusionviewservice mapper is not in the app's chain yet)
-        ItemFusionNewsTitleBinding title = new ItemFusionNewsTitleBindingImpl(null, inflater.inflate(R.layout.item_fusion_news_title, parent, false));
+        ItemFusionNewsTitleBinding title = ItemFusionNewsTitleBinding.inflate(inflater, parent, false);
         title.setModel(news);
         String[] expected = {"刚刚", "5分钟前", "3小时前", "2天前", "2020-01-01"};
         long[] times = {now - 30, now - 5 * 60 - 10, now - 3 * 3600 - 10, now - 2 * 86400 - 10, 1577880000L};
@@ -111,7 +107,7 @@ public class KbViewLibTest extends AppTestCase {
         }
 
         // an image from the replacement server, and the day of the picture circle item
-        ItemFusionImageCircleBinding circle = new ItemFusionImageCircleBindingImpl(null, inflater.inflate(R.layout.item_fusion_image_circle, parent, false));
+        ItemFusionImageCircleBinding circle = ItemFusionImageCircleBinding.inflate(inflater, parent, false);
         news.setImages(Collections.singletonList(context.getString(R.string.base_url) + "img/circle.png"));
         circle.setModel(news);
         layout(circle.getRoot());
@@ -120,7 +116,7 @@ public class KbViewLibTest extends AppTestCase {
         await(() -> circle.ivImg.getDrawable() != null);
 
         // no logo: the error drawable the special header passes (default_5x2)
-        HeaderFusionSpecialBinding special = new HeaderFusionSpecialBindingImpl(null, inflater.inflate(R.layout.header_fusion_special, parent, false));
+        HeaderFusionSpecialBinding special = HeaderFusionSpecialBinding.inflate(inflater, parent, false);
         special.setModel(new SpecialModel());
         special.executePendingBindings();
         assertTrue(special.ivCover.getDrawable() instanceof GradientDrawable);

@@ -97,9 +97,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.dorrara.fusiondataservice.DataBinderMapperImpl());
+    result.add(new com.dorrara.fusionviewservice.DataBinderMapperImpl());
     result.add(new com.dorrara.kbviewlib.DataBinderMapperImpl());
     return result;
   }
