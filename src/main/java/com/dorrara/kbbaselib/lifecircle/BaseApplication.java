@@ -1,20 +1,19 @@
 package com.dorrara.kbbaselib.lifecircle;
 
 import android.app.Application;
-import android.content.Context;
 
 public class BaseApplication extends Application {
-    private static Context context;
+    private static BaseApplication context;
     private static ActivityManager activityManager;
 
-    public static Context getContext() {
+    public static BaseApplication getContext() {
         return context;
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        context = getApplicationContext();
+        context = this;
         if (activityManager != null) {
             unregisterActivityLifecycleCallbacks(activityManager);
         }
