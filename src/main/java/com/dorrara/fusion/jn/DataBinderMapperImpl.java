@@ -100,6 +100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.dorrara.fusiondataservice.DataBinderMapperImpl());
+    result.add(new com.dorrara.fusionviewservice.DataBinderMapperImpl());
     result.add(new com.dorrara.kbviewlib.DataBinderMapperImpl());
     return result;
   }
