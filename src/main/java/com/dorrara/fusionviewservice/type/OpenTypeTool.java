@@ -111,7 +111,7 @@ public class OpenTypeTool {
             try {
                 fragmentClass = Class.forName(fragmentClassName);
                 for (Map.Entry<Integer, Class> entry : map.entrySet()) {
-                    if (entry.getValue().isAssignableFrom(fragmentClass)) {
+                    if (entry.getValue() == fragmentClass.getSuperclass()) {
                         fragmentType.remove(entry.getKey());
                         mapReplace.put(entry.getKey(), fragmentClass);
                     }
@@ -196,6 +196,7 @@ public class OpenTypeTool {
 
                     // 根据是否有otherParams调用对应实例化方法
                     Class paramClass[] = method.getParameterTypes();
+                    if (paramClass[0] != int.class) continue;
                     if (otherParams == null && paramClass.length == 2) {
                         return (Fragment) method.invoke(null, openType, openValue);
                     }
@@ -250,7 +251,7 @@ public class OpenTypeTool {
 
 
             for (Method method : methods) {
-                if (method.getName() == INTENT_METHOD_NAME && method.getModifiers() == (Modifier.PUBLIC | Modifier.STATIC)) {
+                if (method.getName().equals(INTENT_METHOD_NAME) && method.getModifiers() == (Modifier.PUBLIC | Modifier.STATIC)) {
                     if (method.getParameterTypes().length != 3) continue;
 
                     // 获取当前Activity
@@ -313,7 +314,7 @@ public class OpenTypeTool {
 
 
             for (Method method : methods) {
-                if (method.getName() == INTENT_METHOD_NAME && method.getModifiers() == (Modifier.PUBLIC | Modifier.STATIC)) {
+                if (method.getName().equals(INTENT_METHOD_NAME) && method.getModifiers() == (Modifier.PUBLIC | Modifier.STATIC)) {
                     if (method.getParameterTypes().length != 3) continue;
 
                     // 获取当前Activity
@@ -375,7 +376,7 @@ public class OpenTypeTool {
 
 
             for (Method method : methods) {
-                if (method.getName() == INTENT_METHOD_NAME && method.getModifiers() == (Modifier.PUBLIC | Modifier.STATIC)) {
+                if (method.getName().equals(INTENT_METHOD_NAME) && method.getModifiers() == (Modifier.PUBLIC | Modifier.STATIC)) {
                     if (method.getParameterTypes().length != 4) continue;
 
                     // 获取当前Activity
@@ -425,7 +426,7 @@ public class OpenTypeTool {
 
 
             for (Method method : methods) {
-                if (method.getName() == INTENT_METHOD_NAME && method.getModifiers() == (Modifier.PUBLIC | Modifier.STATIC)) {
+                if (method.getName().equals(INTENT_METHOD_NAME) && method.getModifiers() == (Modifier.PUBLIC | Modifier.STATIC)) {
                     if (method.getParameterTypes().length != 3) continue;
 
                     // 获取当前Activity
