@@ -343,7 +343,7 @@ public class FusionUserInfoActivity extends BaseActivity {
 
     //修改生日的提交
     public void modifyUserBirthday() {
-        DatePickerDialog.OnDateSetListener dateSetListener = (view, year, month, dayOfMonth) -> {
+        FusionBirthdayDialog.onDateSelectListener dateSetListener = (view, year, month, dayOfMonth) -> {
             String formatDate = getString(R.string.format_birthday, year, month, dayOfMonth);
             userViewModel.modifyBirthday(formatDate);
             mUserModel = DataPreference.readUserInfo();
