@@ -8,6 +8,9 @@ import com.dorrara.fusiondataservice.api.ApiServiceFactory;
 import com.dorrara.fusiondataservice.config.ServiceSetting;
 import com.dorrara.fusiondataservice.data.DataPreference;
 import com.dorrara.fusiondataservice.model.ImageCaptchaModel;
+import com.dorrara.fusiondataservice.model.ListData;
+import com.dorrara.fusiondataservice.model.ListType;
+import com.dorrara.fusiondataservice.model.MessageListModel;
 import com.dorrara.fusiondataservice.model.UserModel;
 import com.dorrara.fusiondataservice.oss.OSSService;
 import com.dorrara.fusiondataservice.oss.UrlUtils;
@@ -17,7 +20,9 @@ import com.dorrara.kbbaselib.util.JsonUtil;
 import com.dorrara.kbbaselib.util.StringUtil;
 import com.dorrara.kbnetworklib.network.HttpCallback;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -42,6 +47,8 @@ public class UserViewModel extends BaseViewModel {
     /** 上传对象 */
     public OSSService ossService;
     public MutableLiveData<Boolean> sendEmail= new MutableLiveData<>();
+    /** 消息列表liveData */
+    public MutableLiveData<ListData<MessageListModel>> messageList = new MutableLiveData<>();
 
     /**
      * 获取验证码接口
@@ -558,6 +565,38 @@ public class UserViewModel extends BaseViewModel {
             @Override
             public void onFailMessage(String msg, int code) {
                 alertMessage.setValue("修改用户信息失败，" + msg);
+            }
+        });
+    }
+
+    /**
+     * 获取消息列表
+     */
+    public void getMessageList(long maxId, long minId) {
+        ListType listType = ListType.DEFAULT;
+        Map<String, Object> params = new HashMap<>();
+        params.put("limit", 20);
+        if (maxId > 0) {
+            params.put("max_id", maxId);
+            listType = ListType.REFRESH;
+        } else if (minId > 0) {
+            params.put("min_id", minId);
+            listType = ListType.LOADMORE;
+        }
+        ListType finalListType = listType;
+        ApiServiceFactory.getUserService().newMessageList(params).enqueue(new HttpCallback<List<MessageListModel>>(false) {
+            @Override
+            public void onSuccess(List<MessageListModel> data) {
+                refreshModel.setValue(refreshCount++);
+                loadMoreModel.setValue(loadMoreCount++);
+                messageList.setValue(new ListData<>(finalListType, data == null ? new ArrayList<>() : data));
+            }
+
+            @Override
+            public void onFailMessage(String msg, int code) {
+                refreshModel.setValue(refreshCount++);
+                loadMoreModel.setValue(loadMoreCount++);
+                alertMessage.setValue(msg);
             }
         });
     }
