@@ -1,0 +1,174 @@
+package com.dorrara.fusion.jn.lists;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorrara.fusion.jn.AppTestCase;
+import com.dorrara.fusion.jn.R;
+import com.dorrara.fusion.jn.activity.MainActivity;
+import com.dorrara.fusion.jn.activity.OpenTypeActivity;
+import com.dorrara.fusion.jn.activity.StartActivity;
+import com.dorrara.fusion.jn.fragment.ColumnTabFragment;
+import com.dorrara.fusiondataservice.model.NewsModel;
+import com.dorrara.fusionviewservice.fragment.FusionNewsListFragment;
+import com.dorrara.kbviewlib.recycler.BaseRecyclerAdapter;
+import com.google.gson.JsonObject;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+import org.junit.After;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** the lists area's tests: from the app's start to the news lists and column screens, against the replacement server */
+public abstract class ListsTestCase extends AppTestCase {
+    final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    @After
+    public void destroyActivities() {
+        for (ActivityController<?> c : controllers) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+            }
+        }
+    }
+
+    /** StartActivity through the privacy consent to the MainActivity that it starts */
+    MainActivity launchApp() {
+        StartActivity start = launch(StartActivity.class, null);
+        await(() -> start.privacyPolicyDialog != null && start.privacyPolicyDialog.getDialog() != null);
+        start.privacyPolicyDialog.getDialog().findViewById(R.id.tv_ok).performClick();
+        await(() -> shadowOf(start).peekNextStartedActivity() != null);
+        return launch(MainActivity.class, shadowOf(start).getNextStartedActivity());
+    }
+
+    <T extends Activity> T launch(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        controllers.add(c);
+        return c.get();
+    }
+
+    /** the OpenTypeActivity that {@code from} started, with its open type and value, opened */
+    OpenTypeActivity follow(Activity from, int openType, String openValue) {
+        await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(OpenTypeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(openType, next.getIntExtra("openType", 0));
+        assertEquals(openValue, next.getStringExtra("openValue"));
+        return launch(OpenTypeActivity.class, next);
+    }
+
+    /** the column tabs of the first bottom tab (首页) */
+    static ColumnTabFragment homeTabs(MainActivity main) {
+        await(() -> main.getSupportFragmentManager().getFragments().size() > 0
+                && main.getSupportFragmentManager().getFragments().get(0) instanceof ColumnTabFragment);
+        ColumnTabFragment tabs = (ColumnTabFragment) main.getSupportFragmentManager().getFragments().get(0);
+        await(() -> tabs.pagerAdapter != null && tabs.pagerAdapter.getItemCount() > 0);
+        return tabs;
+    }
+
+    /** the resumed fragment of a pager or activity */
+    static Fragment shown(androidx.fragment.app.FragmentManager fm) {
+        for (Fragment f : fm.getFragments()) {
+            if (f.isResumed() && f.getView() != null && !f.getClass().getName().startsWith("com.bumptech")) return f;
+        }
+        return null;
+    }
+
+    /** waits until a news list holds its first page */
+    static void loaded(FusionNewsListFragment list) {
+        await(() -> list.adapter != null && list.adapter.getItemCount() > 0);
+    }
+
+    static List<Long> ids(BaseRecyclerAdapter<?, ?> adapter) {
+        return ids(adapter.getData());
+    }
+
+    static List<Long> ids(List<?> news) {
+        List<Long> ids = new ArrayList<>();
+        for (Object o : news) ids.add(((NewsModel) o).getId());
+        return ids;
+    }
+
+    /** news ids of a column as the server holds them, newest first (without the top and slider news) */
+    static List<Long> serverIds(long catId, int from, int to) {
+        List<Long> ids = new ArrayList<>();
+        for (JsonObject n : store().newsOf(catId)) {
+            if (!n.has("is_top") || n.get("is_top").getAsInt() == 0) {
+                if (!n.has("slider") || n.get("slider").getAsInt() == 0) ids.add(n.get("news_id").getAsLong());
+            }
+        }
+        return ids.subList(from, Math.min(to, ids.size()));
+    }
+
+    /** a finger drag on a view by dy pixels (a SmartRefreshLayout pull down with dy > 0, pull up with dy < 0) */
+    static void drag(View view, float dy) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f, y = dy > 0 ? view.getHeight() / 4f : view.getHeight() * 3 / 4f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 3; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x, y + dy * i / 3, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, x, y + dy, 0));
+    }
+
+    /** what a finished pull-down calls: the refresh listener (a drag cannot start one at the top of a news list, whose
+     *  first row, the top image, has no height, so that the list reports that it can still scroll up) */
+    static void pullDown(SmartRefreshLayout layout) {
+        try {
+            Field listener = SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
+            listener.setAccessible(true);
+            ((OnRefreshListener) listener.get(layout)).onRefresh(layout);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** scrolls a list to its last row */
+    static void scrollToEnd(RecyclerView list) {
+        holderAt(list, list.getAdapter().getItemCount() - 1);
+        assertFalse(list.canScrollVertically(1));
+    }
+
+    /** the view holder of a list row, scrolled into view */
+    static RecyclerView.ViewHolder holderAt(RecyclerView list, int row) {
+        for (int i = 0; i < 300 && list.findViewHolderForAdapterPosition(row) == null; i++) {
+            list.scrollToPosition(row);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        assertNotNull("row " + row, list.findViewHolderForAdapterPosition(row));
+        return list.findViewHolderForAdapterPosition(row);
+    }
+
+    /** every text shown under a view */
+    static List<String> texts(View v) {
+        List<String> all = new ArrayList<>();
+        if (v.getVisibility() != View.VISIBLE) return all;
+        if (v instanceof TextView) all.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return all;
+    }
+}

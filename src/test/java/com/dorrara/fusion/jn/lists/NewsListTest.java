@@ -1,0 +1,124 @@
+package com.dorrara.fusion.jn.lists;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorrara.fusion.jn.activity.MainActivity;
+import com.dorrara.fusion.jn.fragment.ColumnTabFragment;
+import com.dorrara.fusion.jn.fragment.NewsListFragment;
+import com.dorrara.fusiondataservice.model.ListType;
+import com.dorrara.fusiondataservice.model.NewsModel;
+import com.dorrara.fusionviewservice.viewholder.ItemFusionAdvertiseViewHolder;
+import com.dorrara.fusionviewservice.viewholder.ItemFusionAudioViewHolder;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+public class NewsListTest extends ListsTestCase {
+
+    /** job 2: the first tab of 首页 lists the column's news with banner, marquee, top news and sub-columns;
+     *  every show style gets its view; load more pages by min_id, refresh by max_id; a tap opens the news */
+    @Test
+    public void firstTabListsTheServersNewsAndPages() {
+        MainActivity main = launchApp();
+        ColumnTabFragment tabs = homeTabs(main);
+        assertEquals(17, tabs.columnList.size());
+        NewsListFragment list = (NewsListFragment) shown(tabs.getChildFragmentManager());
+        assertEquals(11, list.catId);
+        loaded(list);
+
+        List<Long> first = new ArrayList<>(Arrays.asList(16L));
+        first.addAll(serverIds(11, 0, 10));
+        assertEquals(first, ids(list.adapter));
+        assertEquals(ListType.DEFAULT, list.newsViewModel.newsModel.getValue().getListType());
+        assertEquals(1, list.adapter.getItem(0).getIsTop());
+        assertEquals(Arrays.asList(18L, 17L), ids(list.sliderNewsList));
+        assertEquals("1/2", list.headBinding.indicator.getText().toString());
+        assertTrue(texts(list.headBinding.getRoot()).containsAll(Arrays.asList("县城主干道提升改造工程完工", "时政", "民生")));
+
+        RecyclerView rows = list.mBind.newsListView;
+        scrollToEnd(rows);
+        drag(list.mBind.refreshLayout, -300);
+        await(() -> list.adapter.getItemCount() == 19);
+        assertEquals(ListType.LOADMORE, list.newsViewModel.newsModel.getValue().getListType());
+        List<Long> all = new ArrayList<>(first);
+        all.addAll(serverIds(11, 10, 100));
+        assertEquals(all, ids(list.adapter));
+        await(() -> !list.mBind.refreshLayout.isLoading());
+
+        Map<Integer, String> holders = new HashMap<>();
+        int headers = rows.getAdapter().getItemCount() - list.adapter.getItemCount();
+        for (int i = 0; i < list.adapter.getItemCount(); i++) {
+            int row = headers + i;
+            RecyclerView.ViewHolder holder = holderAt(rows, row);
+            holders.put(list.adapter.getItem(i).getShowStyle(), holder.getClass().getSimpleName());
+            if (holder instanceof ItemFusionAdvertiseViewHolder) {
+                ItemFusionAdvertiseViewHolder ad = (ItemFusionAdvertiseViewHolder) holder;
+                assertEquals(View.VISIBLE, ad.mBind.ivAd.getVisibility());
+                assertEquals(View.GONE, ad.mBind.adBanner.getVisibility());
+            }
+            if (holder instanceof ItemFusionAudioViewHolder) {
+                ItemFusionAudioViewHolder audio = (ItemFusionAudioViewHolder) holder;
+                assertEquals(View.VISIBLE, audio.mBind.leftWrap.getVisibility());
+                assertEquals(View.GONE, audio.mBind.rightWrap.getVisibility());
+                assertEquals("听报：今日江南早新闻", audio.mBind.tvTitle.getText().toString());
+            }
+        }
+        Map<Integer, String> expected = new HashMap<>();
+        for (int style : new int[]{1, 3}) expected.put(style, "ItemFusionStandardViewHolder");
+        for (int style : new int[]{20, 21, 22, 24}) expected.put(style, "ItemFusionImageViewHolder");
+        for (int style : new int[]{110, 111}) expected.put(style, "ItemFusionPLNewsColumnViewHolder");
+        expected.put(23, "ItemFusionAdvertiseViewHolder");
+        expected.put(41, "ItemFusionNewsTitleViewHolder");
+        expected.put(60, "ItemFusionVideoViewHolder");
+        expected.put(62, "ItemFusionAudioViewHolder");
+        expected.put(112, "ItemFusionPLColumnImageViewHolder");
+        expected.put(113, "ItemFusionImageFiveViewHolder");
+        assertEquals(expected, holders);
+
+        JsonObject fresh = store().news(1).deepCopy();
+        fresh.addProperty("news_id", 500);
+        fresh.addProperty("order_id", 500);
+        fresh.addProperty("title", "江南县新闻发布会");
+        store().news.add(fresh);
+        pullDown(list.mBind.refreshLayout);
+        await(() -> list.adapter.getItem(1).getId() == 500);
+        assertEquals(ListType.REFRESH, list.newsViewModel.newsModel.getValue().getListType());
+        assertEquals(16, list.adapter.getItem(0).getId());
+        assertEquals(1, ids(list.adapter).stream().filter(id -> id == 16).count());
+
+        holderAt(rows, headers).itemView.performClick();
+        follow(main, 40, "16");
+    }
+
+    /** the banner and the recommend marquee open their news too */
+    @Test
+    public void bannerAndMarqueeOpenTheirNews() {
+        MainActivity main = launchApp();
+        NewsListFragment list = (NewsListFragment) shown(homeTabs(main).getChildFragmentManager());
+        loaded(list);
+        await(() -> list.headBinding.banner.getChildCount() > 0);
+        RecyclerView pages = (RecyclerView) list.headBinding.banner.getChildAt(0);
+        await(() -> pages.getChildCount() > 0);
+        NewsModel page = null;
+        for (NewsModel slider : list.sliderNewsList) {
+            if (texts(pages.getChildAt(0)).contains(slider.getTitle())) page = slider;
+        }
+        pages.getChildAt(0).performClick();
+        follow(main, page.getOpenType(), String.valueOf(page.getId()));
+        await(() -> list.headBinding.recommendList.getChildCount() > 0);
+        list.headBinding.recommendList.getChildAt(0).performClick();
+        follow(main, 40, "19");
+    }
+}
