@@ -280,6 +280,7 @@ public class FusionNewsListFragment extends FusionBaseFragment {
             @Override
             public void onChanged(ColumnModel columnModel) {
                 FusionNewsListFragment.this.columnModel = columnModel;
+                updateTitle();
                 Log.e("提示",JsonUtil.bean2Json(FusionNewsListFragment.this.columnModel));
                 if (getActivity() instanceof FusionMainActivity) {
                     if (FusionNewsListFragment.this.columnModel != null && (catId == FusionNewsListFragment.this.columnModel.getCatId())) {

@@ -12,12 +12,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dorrara.fusion.jn.AppTestCase;
 import com.dorrara.fusion.jn.R;
 import com.dorrara.fusion.jn.activity.MainActivity;
 import com.dorrara.fusion.jn.activity.OpenTypeActivity;
 import com.dorrara.fusion.jn.activity.StartActivity;
 import com.dorrara.fusion.jn.fragment.ColumnTabFragment;
+import com.dorrara.fusiondataservice.DataTestCase;
 import com.dorrara.fusiondataservice.model.NewsModel;
 import com.dorrara.fusionviewservice.fragment.FusionNewsListFragment;
 import com.dorrara.kbviewlib.recycler.BaseRecyclerAdapter;
@@ -34,14 +34,16 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** the lists area's tests: from the app's start to the news lists and column screens, against the replacement server */
-public abstract class ListsTestCase extends AppTestCase {
+public abstract class ListsTestCase extends DataTestCase {
     final List<ActivityController<?>> controllers = new ArrayList<>();
 
     @After
@@ -149,6 +151,16 @@ public abstract class ListsTestCase extends AppTestCase {
     static void scrollToEnd(RecyclerView list) {
         holderAt(list, list.getAdapter().getItemCount() - 1);
         assertFalse(list.canScrollVertically(1));
+    }
+
+    /** lets frames pass (the clock moves 16 ms a time) until the condition holds; fails after 600 frames */
+    static void settle(BooleanSupplier condition) {
+        for (int i = 0; i < 600; i++) {
+            await(() -> true);
+            if (condition.getAsBoolean()) return;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        assertTrue("condition not met within 600 frames", condition.getAsBoolean());
     }
 
     /** the view holder of a list row, scrolled into view */

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrara.fusion.jn.activity.MainActivity;
+import com.dorrara.fusion.jn.activity.OpenTypeActivity;
 import com.dorrara.fusion.jn.fragment.ColumnTabFragment;
 import com.dorrara.fusion.jn.fragment.NewsListFragment;
 import com.dorrara.fusiondataservice.model.ListType;
@@ -14,6 +15,7 @@ import com.dorrara.fusionviewservice.viewholder.ItemFusionAudioViewHolder;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,6 +25,7 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 public class NewsListTest extends ListsTestCase {
@@ -56,6 +59,9 @@ public class NewsListTest extends ListsTestCase {
         all.addAll(serverIds(11, 10, 100));
         assertEquals(all, ids(list.adapter));
         await(() -> !list.mBind.refreshLayout.isLoading());
+        drag(list.mBind.refreshLayout, -300);
+        await(() -> !list.mBind.refreshLayout.isLoading());
+        assertEquals(all, ids(list.adapter));
 
         Map<Integer, String> holders = new HashMap<>();
         int headers = rows.getAdapter().getItemCount() - list.adapter.getItemCount();
@@ -120,5 +126,53 @@ public class NewsListTest extends ListsTestCase {
         await(() -> list.headBinding.recommendList.getChildCount() > 0);
         list.headBinding.recommendList.getChildAt(0).performClick();
         follow(main, 40, "19");
+    }
+
+    /** a column without news shows an empty list (no banner, no marquee); once the server has news for it, a pull
+     *  down loads them as a first page */
+    @Test
+    public void columnWithoutNewsShowsAnEmptyList() {
+        MainActivity main = launchApp();
+        NewsListFragment home = (NewsListFragment) shown(homeTabs(main).getChildFragmentManager());
+        loaded(home);
+        holderAt(home.headBinding.columnList, 0).itemView.performClick();
+        OpenTypeActivity column = follow(main, 1, "111");
+        NewsListFragment list = (NewsListFragment) column.mFragment;
+        settle(() -> "时政".equals(String.valueOf(column.actionBar.getTitle())) && list.newsViewModel.newsModel.getValue() != null);
+        assertEquals(0, list.adapter.getItemCount());
+        assertEquals(View.GONE, list.headBinding.bannerWrap.getVisibility());
+        assertEquals(View.GONE, list.headBinding.recommendWrap.getVisibility());
+        assertNull(ShadowToast.getTextOfLatestToast());
+
+        JsonObject fresh = store().news(1).deepCopy();
+        fresh.addProperty("news_id", 501);
+        fresh.addProperty("order_id", 501);
+        fresh.addProperty("cat_id", 111);
+        fresh.addProperty("title", "时政要闻");
+        store().news.add(fresh);
+        pullDown(list.mBind.refreshLayout);
+        settle(() -> list.adapter.getItemCount() == 1);
+        assertEquals(ListType.DEFAULT, list.newsViewModel.newsModel.getValue().getListType());
+        assertEquals(501, list.adapter.getItem(0).getId());
+    }
+
+    /** a request the server refuses shows its message and ends the pull; the list stays as it was */
+    @Test
+    public void failedRequestShowsTheServersMessage() {
+        MainActivity main = launchApp();
+        NewsListFragment list = (NewsListFragment) shown(homeTabs(main).getChildFragmentManager());
+        loaded(list);
+        List<Long> before = ids(list.adapter);
+        store().columns.removeIf(c -> c.get("cat_id").getAsLong() == 11);
+
+        pullDown(list.mBind.refreshLayout);
+        settle(() -> "栏目不存在".equals(ShadowToast.getTextOfLatestToast()));
+        settle(() -> !list.mBind.refreshLayout.isRefreshing());
+        ShadowToast.reset();
+        scrollToEnd(list.mBind.newsListView);
+        drag(list.mBind.refreshLayout, -300);
+        settle(() -> "栏目不存在".equals(ShadowToast.getTextOfLatestToast()));
+        settle(() -> !list.mBind.refreshLayout.isLoading());
+        assertEquals(before, ids(list.adapter));
     }
 }
