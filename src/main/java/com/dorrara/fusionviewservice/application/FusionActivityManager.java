@@ -60,6 +60,7 @@ public class FusionActivityManager implements Application.ActivityLifecycleCallb
         activityCounter++;
         if (isRunInBackground && DataPreference.readAgreeUserPolicy()) {
             startTime = System.currentTimeMillis() / 1000;
+            isRunInBackground = false;
             LogHelper.getInstance()
                     .statistics(
                             STSTopicType.NEWS,
@@ -115,6 +116,7 @@ public class FusionActivityManager implements Application.ActivityLifecycleCallb
                             "app_start_time",
                             String.valueOf(mid));
             startTime = 0;
+            isRunInBackground = true;
         }
     }
 
