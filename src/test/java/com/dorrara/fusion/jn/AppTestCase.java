@@ -1,13 +1,22 @@
 package com.dorrara.fusion.jn;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
+import com.dorrara.fusion.jn.activity.MainActivity;
+import com.dorrara.fusion.jn.activity.StartActivity;
+
+import com.dorrara.kbviewlib.recycler.WrapperRecyclerView;
 import com.dorrara.server.FusionServer;
 import com.dorrara.server.Store;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -41,6 +50,7 @@ public abstract class AppTestCase {
             "com.dorrara.fusiondataservice.model.SpeechSynthesizerState",
             "com.dorrara.kbbaselib.helper.LocationHelper",
             "com.dorrara.fusionviewservice.application.FusionActivityManager",
+            "com.mob.MobSDK",
     };
 
     @Before
@@ -82,6 +92,42 @@ public abstract class AppTestCase {
             openTypeTool.getMethod("registerFragmentType").invoke(null);
             openTypeTool.getMethod("initOpenTypeActivity").invoke(null);
         }
+    }
+
+    /** the MainActivity that {@link #startApp()} started */
+    public ActivityController<MainActivity> mainController;
+
+    /** launches StartActivity as Android does, agrees to the privacy dialog, waits for the config and returns
+     *  the MainActivity that it started */
+    public MainActivity startApp() {
+        ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class).setup();
+        StartActivity start = controller.get();
+        await(() -> start.privacyPolicyDialog != null && start.privacyPolicyDialog.getDialog() != null);
+        start.privacyPolicyDialog.getDialog().findViewById(R.id.tv_ok).performClick();
+        await(() -> shadowOf(start).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(start).getNextStartedActivity();
+        controller.pause();
+        mainController = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        controller.stop().destroy();
+        return mainController.get();
+    }
+
+    /** the first item of a news list shown on the screen */
+    public static View newsItem(View view) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof WrapperRecyclerView) {
+            ViewGroup list = (ViewGroup) view;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (list.getChildAt(i).hasOnClickListeners()) return list.getChildAt(i);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = newsItem(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** the replacement server's store */
