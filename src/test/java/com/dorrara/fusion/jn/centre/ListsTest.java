@@ -10,6 +10,7 @@ import com.dorrara.fusiondataservice.viewmodel.CollectionViewModel;
 import com.dorrara.fusionviewservice.activity.FusionMessageListActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -44,6 +45,21 @@ public class ListsTest extends CentreTestCase {
 
         list.mBind.collectionList.getChildAt(0).performClick();
         assertEquals("40 9", opened());
+    }
+
+    @Test
+    public void collectionsWithAnExpiredLoginShowTheServersMessage() {
+        login("13800000032");
+        collect(2);
+        store().tokens.clear();
+        UserCenterFragment f = openMine().userCenterFragment;
+        clickTool(f, 0);
+        CollectionListActivity list = next(CollectionListActivity.class);
+        await(() -> "请先登录".equals(toast()));
+        ShadowToast.reset();
+        pull(list.mBind.refreshLayout, list.mBind.collectionList, true);
+        assertEquals("请先登录", toast());
+        assertEquals(0, list.newsListAdapter.getItemCount());
     }
 
     @Test

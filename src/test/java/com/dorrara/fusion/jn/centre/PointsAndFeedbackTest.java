@@ -89,13 +89,19 @@ public class PointsAndFeedbackTest extends CentreTestCase {
     }
 
     @Test
-    public void emptyFeedbackIsRefused() {
+    public void emptyOrRefusedFeedbackKeepsTheScreen() {
         login("13800000043");
         FeedbackActivity feedback = openFeedback();
-        ((EditText) feedback.findViewById(R.id.et_feed_back)).setText("   ");
+        EditText text = feedback.findViewById(R.id.et_feed_back);
+        text.setText("   ");
         feedback.findViewById(R.id.tv_submit).performClick();
         await(() -> true);
         assertEquals("请填写反馈内容。", toast());
+
+        store().news(500).addProperty("allow_comment", 0);
+        text.setText("希望增加夜间模式");
+        feedback.findViewById(R.id.tv_submit).performClick();
+        await(() -> "评论失败，该新闻不允许评论".equals(toast()));
         assertFalse(feedback.isFinishing());
         assertTrue(store().comments.isEmpty());
     }

@@ -115,14 +115,15 @@ public class UserCentreTest extends CentreTestCase {
     public void clearCacheEmptiesTheCacheAndShowsItsSize() throws Exception {
         File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "img/a.bin");
         cached.getParentFile().mkdirs();
-        Files.write(cached.toPath(), new byte[2048]);
+        Files.write(cached.toPath(), new byte[3 << 20]);
         UserCenterFragment f = openMine().userCenterFragment;
-        String size = ((ItemFusionMineMenuViewHolder) menu(f, "清除缓存")).mBind.tvRemark.getText().toString();
+        // the images of the main screen go to the cache meanwhile, by a few hundred bytes each
+        assertEquals("3.0MB", ((ItemFusionMineMenuViewHolder) menu(f, "清除缓存")).mBind.tvRemark.getText().toString());
 
         clickMenu(f, "清除缓存");
         assertFalse(cached.exists());
-        assertEquals("已清除缓存 " + size, toast());
-        assertEquals("0B", ((ItemFusionMineMenuViewHolder) menu(f, "清除缓存")).mBind.tvRemark.getText().toString());
+        assertEquals("已清除缓存 3.0MB", toast());
+        assertFalse(((ItemFusionMineMenuViewHolder) menu(f, "清除缓存")).mBind.tvRemark.getText().toString().endsWith("MB"));
     }
 
     @Test
