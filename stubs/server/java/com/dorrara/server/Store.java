@@ -109,6 +109,7 @@ public class Store {
         for (JsonElement e : s.getAsJsonArray("specials")) {
             JsonObject c = e.getAsJsonObject();
             num(c, "order_id", c.get("id").getAsLong());
+            str(c, "open_value", c.get("id").getAsString());
             str(c, "logo", host + "/img/spe" + c.get("id").getAsLong() + ".png");
             specials.add(c);
         }
