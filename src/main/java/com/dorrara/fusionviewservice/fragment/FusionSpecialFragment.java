@@ -185,7 +185,7 @@ public class FusionSpecialFragment extends FusionBaseFragment {
                     // 准备刷新
                     specialViewModel.getSpecialNewsList(specialId, maxOrder, 0);
                 } else {
-                    specialViewModel.getSpecialList(specialId, 0, 0);
+                    specialViewModel.getSpecialNewsList(specialId, 0, 0);
                 }
             }
         });
@@ -196,7 +196,7 @@ public class FusionSpecialFragment extends FusionBaseFragment {
                     long minOrder = newsList.get(newsList.size() - 1).getOrderId();
                     specialViewModel.getSpecialNewsList(specialId, 0, minOrder);
                 } else {
-                    specialViewModel.getSpecialList(specialId, 0, 0);
+                    specialViewModel.getSpecialNewsList(specialId, 0, 0);
                 }
             }
         });
