@@ -216,10 +216,9 @@ public class FusionSmallVideoListFragment extends FusionBaseFragment {
                         Log.e("newsList", "default newsList count is " + newsList.size());
                         break;
                     case REFRESH:
-                        newsList.clear();
                         adapter.clear();
 
-                        newsList.addAll(newsModelListData.getData());
+                        newsList.addAll(0, newsModelListData.getData());
                         adapter.setData(newsList);
 
                         Log.e("newsList", "refresh newsList count is " + newsList.size());

@@ -149,6 +149,25 @@ public class SmallVideoTest extends MediaTestCase {
     }
 
     @Test
+    public void pullingDownTheVideoTabAddsNewVideosAndKeepsTheOthers() {
+        SmallVideoListFragment videos = tab(startApp(), 1);
+        await(() -> videos.adapter.getItemCount() == 10);
+        JsonObject fresh = store().news(112).deepCopy();
+        fresh.addProperty("news_id", 600);
+        fresh.addProperty("order_id", 600);
+        fresh.addProperty("title", "新上传的视频");
+        store().news.add(fresh);
+        drag(videos.mBind.refreshLayout, 300);
+        await(() -> videos.adapter.getItem(0).getId() == 600);
+        assertEquals(11, videos.adapter.getItemCount());
+        assertEquals(112, videos.adapter.getItem(1).getId());
+        await(() -> !videos.mBind.refreshLayout.isRefreshing());
+        drag(videos.mBind.refreshLayout, 300);
+        await(() -> !videos.mBind.refreshLayout.isRefreshing());
+        assertEquals(11, videos.adapter.getItemCount());
+    }
+
+    @Test
     public void publishingWithoutLoginIsRefused() throws Exception {
         SmallVideoAddActivity add = addWithVideo(snapshots(startApp()), new byte[]{1});
         add.mBind.etTitle.setText("未登录");
