@@ -53,6 +53,14 @@ public class NewsPaperTest extends MediaTestCase {
         tapPage(page, 0.5f, 0.25f);
         assertEquals("405", follow(OpenTypeActivity.class).openValue);
 
+        paper.mBind.tvPage.performClick();
+        await(() -> paper.newsPaperPopupWindow != null && paper.newsPaperPopupWindow.isShowing());
+        item(paper.mPopupBind.rvPager, 1).performClick();
+        assertEquals("第2版", paper.mBind.tvPage.getText().toString());
+        NewsPaperView second = item(paper.mBind.rvPage, 1).findViewById(R.id.npv_page);
+        tapPage(second, 0.75f, 0.7f);
+        assertEquals("408", follow(OpenTypeActivity.class).openValue);
+
         paper.mBind.tvCatalog.performClick();
         FusionCatalogActivity catalog = follow(FusionCatalogActivity.class);
         assertEquals("目录", catalog.actionBar.getTitle());
