@@ -15,6 +15,7 @@ import com.dorrara.fusion.jn.fragment.SmallVideoListAddFragment;
 import com.dorrara.fusion.jn.fragment.SmallVideoListFragment;
 import com.dorrara.fusiondataservice.model.NewsModel;
 import com.dorrara.fusiondataservice.viewmodel.NewsViewModel;
+import com.dorrara.fusionviewservice.activity.FusionSearchActivity;
 import com.dorrara.fusionviewservice.viewholder.ItemFusionSmallVideoPageViewHolder;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
@@ -122,6 +123,12 @@ public class SmallVideoTest extends MediaTestCase {
         assertEquals(StandardGSYVideoPlayer.CURRENT_STATE_NORMAL, first.mBind.player.getCurrentState());
         second.mBind.tvComment.performClick();
         await(() -> pager.getChildFragmentManager().findFragmentByTag("comment") != null);
+        String tag = pager.pageAdapter.getItem(1).getNewsTags().get(0).getTagName();
+        item(second.mBind.rvTag, 0).performClick();
+        FusionSearchActivity search = follow(FusionSearchActivity.class);
+        assertEquals(tag, search.mBind.etSearch.getText().toString());
+        await(() -> search.adapter.getItemCount() > 0);
+        for (NewsModel n : search.adapter.getData()) assertTrue((n.getTitle() + n.getDesc()).contains(tag));
 
         SmallVideoListAddFragment list = snapshots(main);
         SmallVideoAddActivity add = addWithVideo(list, new byte[]{9, 8, 7});
