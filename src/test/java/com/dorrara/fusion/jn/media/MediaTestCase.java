@@ -10,9 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dorrara.fusion.jn.R;
 import com.dorrara.fusion.jn.activity.MainActivity;
-import com.dorrara.fusion.jn.activity.StartActivity;
 import com.dorrara.fusiondataservice.DataTestCase;
 
 import org.junit.After;
@@ -45,14 +43,6 @@ public abstract class MediaTestCase extends DataTestCase {
         ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
         controllers.add(c);
         return c.get();
-    }
-
-    /** StartActivity through the privacy consent to MainActivity */
-    MainActivity startApp() {
-        StartActivity start = launch(StartActivity.class, new Intent());
-        await(() -> start.privacyPolicyDialog != null && start.privacyPolicyDialog.getView() != null);
-        start.privacyPolicyDialog.getView().findViewById(R.id.tv_ok).performClick();
-        return follow(MainActivity.class);
     }
 
     /** the screen the app started last, opened */
