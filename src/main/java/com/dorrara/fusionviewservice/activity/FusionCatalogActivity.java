@@ -45,10 +45,4 @@ public class FusionCatalogActivity extends BaseActivity {
         }
         getSupportFragmentManager().beginTransaction().add(R.id.container, FusionCatalogFragment.newInstance(id)).commit();
     }
-
-    @Override
-    public boolean onSupportNavigateUp() {
-        finish();
-        return true;
-    }
 }

@@ -46,10 +46,4 @@ public class FusionNewsPaperActivity extends BaseActivity {
             actionBar.setTitle(title);
         }
     }
-
-    @Override
-    public boolean onSupportNavigateUp() {
-        finish();
-        return true;
-    }
 }

@@ -220,12 +220,6 @@ public class FusionSmallVideoAddActivity extends BaseActivity {
     }
 
     @Override
-    public boolean onSupportNavigateUp() {
-        finish();
-        return true;
-    }
-
-    @Override
     protected void onDestroy() {
         dismissUploadDialog();
         mBind.player.release();

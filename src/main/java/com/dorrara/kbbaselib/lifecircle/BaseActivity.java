@@ -11,6 +11,12 @@ public class BaseActivity extends AppCompatActivity {
     public void initView() {
     }
 
+    @Override
+    public boolean onSupportNavigateUp() {
+        onBackPressed();
+        return true;
+    }
+
     public void hideSoftInput() {
         View view = getCurrentFocus();
         if (view == null) {
