@@ -6,11 +6,18 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.dorrara.fusion.jn.R;
+import com.dorrara.fusion.jn.activity.JNMineActivity;
+import com.dorrara.fusion.jn.activity.MainActivity;
+import com.dorrara.fusion.jn.activity.StartActivity;
 import com.dorrara.fusiondataservice.DataTestCase;
+import com.dorrara.fusiondataservice.data.DataPreference;
 import com.dorrara.fusionviewservice.dialog.FusionCaptchaDialog;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
@@ -23,20 +30,21 @@ import cn.sharesdk.framework.ShareSDK;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** the login area's tests: screens followed as the program joins them, codes read from the server's store */
+/** the login area's tests: the app from its start, screens followed as the program opens them, codes read from the server's store */
 public abstract class LoginTestCase extends DataTestCase {
     final List<ActivityController<?>> controllers = new ArrayList<>();
+    IntentForResult lastRequest;
 
     @Before
     public void forgetAuthorisations() {
         ShareSDK.platforms.clear();
     }
 
-    @org.junit.After
+    @After
     public void destroyActivities() {
-        for (ActivityController<?> c : controllers) {
+        for (int i = controllers.size() - 1; i >= 0; i--) {
             try {
-                c.pause().stop().destroy();
+                controllers.get(i).pause().stop().destroy();
             } catch (RuntimeException ignored) {
             }
         }
@@ -48,35 +56,58 @@ public abstract class LoginTestCase extends DataTestCase {
         return c.get();
     }
 
-    /** the screen that {@code from} started for a result with {@code requestCode}, opened */
+    /** StartActivity through the privacy consent to MainActivity, then its user button to the user centre */
+    JNMineActivity openUserCentre() {
+        StartActivity start = launch(StartActivity.class, new Intent());
+        if (!DataPreference.readAgreeUserPolicy()) {
+            await(() -> start.privacyPolicyDialog != null && start.privacyPolicyDialog.getView() != null);
+            start.privacyPolicyDialog.getView().findViewById(R.id.tv_ok).performClick();
+        }
+        MainActivity main = started(MainActivity.class);
+        main.mHeadBind.ibUser.performClick();
+        JNMineActivity mine = started(JNMineActivity.class);
+        await(() -> mine.userCenterFragment.mHeadBind != null);
+        return mine;
+    }
+
+    /** the screen the app started last (not for a result), opened */
+    <T extends Activity> T started(Class<T> type) {
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return launch(type, next);
+    }
+
+    /** the screen that {@code from} started for a result with {@code requestCode} (a fragment's: -1), opened */
     <T extends Activity> T follow(Activity from, Class<T> type, int requestCode) {
         await(() -> shadowOf(from).peekNextStartedActivityForResult() != null);
         IntentForResult next = shadowOf(from).getNextStartedActivityForResult();
         assertEquals(type.getName(), next.intent.getComponent().getClassName());
-        assertEquals(requestCode, next.requestCode);
+        if (requestCode >= 0) assertEquals(requestCode, next.requestCode);
         T child = launch(type, next.intent);
-        shadowOf(child).setCallingActivity(from.getComponentName());
         lastRequest = next;
         return child;
     }
 
-    IntentForResult lastRequest;
-
     /** hands the finished child's result back to the screen that started it */
-    void back(Activity child, Activity parent) {
+    void back(Activity child, Activity parent, IntentForResult request) {
         await(child::isFinishing);
-        shadowOf(parent).receiveResult(lastRequest.intent, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        shadowOf(parent).receiveResult(request.intent, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
         await(() -> true);
     }
 
-    /** the image-captcha dialog that the SMS button opens: types {@code code} or, when null, the server's code */
+    void back(Activity child, Activity parent) {
+        back(child, parent, lastRequest);
+    }
+
+    /** the image-captcha dialog that an SMS button opens: types {@code code} or, when null, the server's code */
     static FusionCaptchaDialog captcha(FragmentActivity activity, String code) {
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("image_code") != null);
         FusionCaptchaDialog dialog = (FusionCaptchaDialog) activity.getSupportFragmentManager().findFragmentByTag("image_code");
         await(() -> dialog.getView() != null && store().captchas.size() == 1);
-        TextView input = dialog.getView().findViewById(com.dorrara.fusion.jn.R.id.et_image_code);
+        TextView input = dialog.getView().findViewById(R.id.et_image_code);
         input.setText(code != null ? code : store().captchas.values().iterator().next());
-        dialog.getView().findViewById(com.dorrara.fusion.jn.R.id.tv_send).performClick();
+        dialog.getView().findViewById(R.id.tv_send).performClick();
         return dialog;
     }
 

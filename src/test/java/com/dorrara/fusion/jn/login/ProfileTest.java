@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.dorrara.fusion.jn.activity.BindPhoneActivity;
+import com.dorrara.fusion.jn.activity.JNMineActivity;
 import com.dorrara.fusion.jn.activity.ModifyAddressActivity;
 import com.dorrara.fusion.jn.activity.ModifyNicknameActivity;
 import com.dorrara.fusion.jn.activity.UserInfoActivity;
@@ -13,7 +14,6 @@ import com.dorrara.fusiondataservice.data.DataPreference;
 import com.dorrara.fusiondataservice.model.UserModel;
 import com.dorrara.fusionviewservice.activity.AccountLogoutActivity;
 import com.dorrara.server.Store;
-import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -39,13 +39,11 @@ import static org.robolectric.Shadows.shadowOf;
 /** the profile: nickname, address, avatar, phone binding and account cancelling, seen on the server */
 public class ProfileTest extends LoginTestCase {
 
+    /** the user centre's header opens the profile of the logged-in user */
     UserInfoActivity openProfile() {
-        JsonObject config = store().config;
-        DataPreference.saveOSSEndpoint(config.get("oss_endpoint").getAsString());
-        DataPreference.saveOSSBucket(config.get("oss_bucket").getAsString());
-        DataPreference.saveOSSDir(config.get("oss_dir").getAsString());
-        DataPreference.saveOSSDomain(config.get("oss_domain").getAsString());
-        UserInfoActivity info = launch(UserInfoActivity.class, new Intent());
+        JNMineActivity mine = openUserCentre();
+        mine.userCenterFragment.mHeadBind.clUser.performClick();
+        UserInfoActivity info = started(UserInfoActivity.class);
         await(() -> info.mBind.tvNickName.getText().length() > 0);
         return info;
     }
@@ -138,9 +136,7 @@ public class ProfileTest extends LoginTestCase {
         UserInfoActivity info = openProfile();
         info.mBind.tvAccountLogout.performClick();
         assertTrue(info.isFinishing());
-        Intent next = shadowOf(info).getNextStartedActivity();
-        assertEquals(AccountLogoutActivity.class.getName(), next.getComponent().getClassName());
-        AccountLogoutActivity logout = launch(AccountLogoutActivity.class, next);
+        AccountLogoutActivity logout = started(AccountLogoutActivity.class);
         assertEquals("JN融媒体", logout.mBind.getAppName());
         logout.mBind.tvNext.performClick();
         await(logout::isFinishing);
@@ -169,7 +165,9 @@ public class ProfileTest extends LoginTestCase {
         UserModel user = login("13800000015");
         Store.User stored = store().users.get(user.getUid());
         store().tokens.clear();
-        UserInfoActivity info = launch(UserInfoActivity.class, new Intent());
+        JNMineActivity mine = openUserCentre();
+        mine.userCenterFragment.mHeadBind.clUser.performClick();
+        UserInfoActivity info = started(UserInfoActivity.class);
         info.mBind.tvNickName.performClick();
         ModifyNicknameActivity nick = follow(info, ModifyNicknameActivity.class, 40);
         nick.mBind.etNickname.setText("过期");
@@ -179,7 +177,7 @@ public class ProfileTest extends LoginTestCase {
         assertEquals("用户0015", stored.nickname);
 
         info.mBind.tvAccountLogout.performClick();
-        AccountLogoutActivity logout = launch(AccountLogoutActivity.class, shadowOf(info).getNextStartedActivity());
+        AccountLogoutActivity logout = started(AccountLogoutActivity.class);
         logout.mBind.tvNext.performClick();
         await(() -> "注销失败,请稍后再试".equals(toast()));
         assertFalse(logout.isFinishing());
