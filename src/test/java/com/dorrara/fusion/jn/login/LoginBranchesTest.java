@@ -1,17 +1,15 @@
 package com.dorrara.fusion.jn.login;
 
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
 import com.dorrara.fusion.jn.R;
-import com.dorrara.fusion.jn.activity.BindPhoneActivity;
 import com.dorrara.fusion.jn.activity.EmailLoginActivity;
 import com.dorrara.fusion.jn.activity.EmailRegisterActivity;
 import com.dorrara.fusion.jn.activity.JNMineActivity;
 import com.dorrara.fusion.jn.activity.LoginActivity;
-import com.dorrara.fusion.jn.activity.UserInfoActivity;
 import com.dorrara.fusiondataservice.data.DataPreference;
 import com.dorrara.fusionviewservice.dialog.FusionCaptchaDialog;
-
-import android.graphics.drawable.Drawable;
-import android.widget.ImageView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -70,23 +68,6 @@ public class LoginBranchesTest extends LoginTestCase {
         await(() -> ShadowToast.showedToast("手机号格式不正确"));
         assertTrue(store().smsCodes.isEmpty());
 
-        login("13800000032");
-        store().users.values().iterator().next().tel = "";
-        JNMineActivity mine = openUserCentre();
-        mine.userCenterFragment.mHeadBind.clUser.performClick();
-        UserInfoActivity info = started(UserInfoActivity.class);
-        await(() -> "未绑定".equals(info.mBind.tvStateMobile.getText().toString()));
-        info.mBind.tvStateMobile.performClick();
-        BindPhoneActivity bind = follow(info, BindPhoneActivity.class, 88);
-        store().captchas.clear();
-        bind.mBind.etMobile.setText("12345678901");
-        bind.mBind.tvSendSms.performClick();
-        bind.mBind.tvBind.performClick();
-        await(() -> true);
-        assertEquals(bind.getString(R.string.error_mobile_format), toast());
-        assertEquals(bind.getString(R.string.error_mobile_format), bind.mBind.etMobile.getError().toString());
-        assertTrue(store().captchas.isEmpty());
-        assertFalse(bind.isFinishing());
     }
 
     @Test

@@ -13,10 +13,10 @@ import com.dorrara.fusiondataservice.data.DataPreference;
 import com.dorrara.fusiondataservice.model.UserModel;
 import com.dorrara.server.Store;
 
+import dialog.AlertDialogFragment;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
-
-import dialog.AlertDialogFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -9,9 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.dorrara.fusion.jn.R;
 import com.dorrara.fusion.jn.activity.JNMineActivity;
 import com.dorrara.fusion.jn.activity.MainActivity;
-import com.dorrara.fusion.jn.activity.StartActivity;
 import com.dorrara.fusiondataservice.DataTestCase;
-import com.dorrara.fusiondataservice.data.DataPreference;
 import com.dorrara.fusionviewservice.dialog.FusionCaptchaDialog;
 
 import org.junit.After;
@@ -56,14 +54,9 @@ public abstract class LoginTestCase extends DataTestCase {
         return c.get();
     }
 
-    /** StartActivity through the privacy consent to MainActivity, then its user button to the user centre */
+    /** the app from its start, then the main screen's user button to the user centre */
     JNMineActivity openUserCentre() {
-        StartActivity start = launch(StartActivity.class, new Intent());
-        if (!DataPreference.readAgreeUserPolicy()) {
-            await(() -> start.privacyPolicyDialog != null && start.privacyPolicyDialog.getView() != null);
-            start.privacyPolicyDialog.getView().findViewById(R.id.tv_ok).performClick();
-        }
-        MainActivity main = started(MainActivity.class);
+        MainActivity main = startApp();
         main.mHeadBind.ibUser.performClick();
         JNMineActivity mine = started(JNMineActivity.class);
         await(() -> mine.userCenterFragment.mHeadBind != null);

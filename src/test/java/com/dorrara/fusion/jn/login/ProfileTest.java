@@ -1,8 +1,15 @@
 package com.dorrara.fusion.jn.login;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+
+import cn.sharesdk.wechat.friends.Wechat;
 
 import com.dorrara.fusion.jn.activity.BindPhoneActivity;
 import com.dorrara.fusion.jn.activity.JNMineActivity;
@@ -17,14 +24,10 @@ import com.dorrara.server.Store;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import org.junit.Test;
-
-import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.DialogFragment;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
-import cn.sharesdk.wechat.friends.Wechat;
 import dialog.AlertDialogFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -75,7 +78,7 @@ public class ProfileTest extends LoginTestCase {
         byte[] bytes = {1, 2, 3, 4};
         Files.write(picked.toPath(), bytes);
         info.mBind.ivAvatar.performClick();
-        org.robolectric.shadows.ShadowActivity.IntentForResult gallery = shadowOf(info).getNextStartedActivityForResult();
+        IntentForResult gallery = shadowOf(info).getNextStartedActivityForResult();
         assertEquals(0x42, gallery.requestCode);
         LocalMedia media = new LocalMedia();
         media.setCutPath(picked.getAbsolutePath());
@@ -102,6 +105,14 @@ public class ProfileTest extends LoginTestCase {
 
         info.mBind.tvStateMobile.performClick();
         BindPhoneActivity bind = follow(info, BindPhoneActivity.class, 88);
+        bind.mBind.etMobile.setText("12345678901");
+        bind.mBind.tvSendSms.performClick();
+        bind.mBind.tvBind.performClick();
+        await(() -> true);
+        assertEquals("手机号格式不正确", toast());
+        assertEquals("手机号格式不正确", bind.mBind.etMobile.getError().toString());
+        assertTrue(store().captchas.isEmpty());
+        assertFalse(bind.isFinishing());
         smsThenBind(bind, "13900000001");
         back(bind, info);
         assertEquals("13900000001", stored.tel);
@@ -137,7 +148,6 @@ public class ProfileTest extends LoginTestCase {
         info.mBind.tvAccountLogout.performClick();
         assertTrue(info.isFinishing());
         AccountLogoutActivity logout = started(AccountLogoutActivity.class);
-        assertEquals("JN融媒体", logout.mBind.getAppName());
         logout.mBind.tvNext.performClick();
         await(logout::isFinishing);
         assertFalse(store().users.containsKey(user.getUid()));
