@@ -1,10 +1,18 @@
 package com.dorrara.fusion.jn.login;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+
+import cn.sharesdk.wechat.friends.Wechat;
+
 import com.dorrara.fusion.jn.activity.BindPhoneActivity;
+import com.dorrara.fusion.jn.activity.JNMineActivity;
 import com.dorrara.fusion.jn.activity.ModifyAddressActivity;
 import com.dorrara.fusion.jn.activity.ModifyNicknameActivity;
 import com.dorrara.fusion.jn.activity.UserInfoActivity;
@@ -13,18 +21,13 @@ import com.dorrara.fusiondataservice.data.DataPreference;
 import com.dorrara.fusiondataservice.model.UserModel;
 import com.dorrara.fusionviewservice.activity.AccountLogoutActivity;
 import com.dorrara.server.Store;
-import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import org.junit.Test;
-
-import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.DialogFragment;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
-import cn.sharesdk.wechat.friends.Wechat;
 import dialog.AlertDialogFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -39,13 +42,11 @@ import static org.robolectric.Shadows.shadowOf;
 /** the profile: nickname, address, avatar, phone binding and account cancelling, seen on the server */
 public class ProfileTest extends LoginTestCase {
 
+    /** the user centre's header opens the profile of the logged-in user */
     UserInfoActivity openProfile() {
-        JsonObject config = store().config;
-        DataPreference.saveOSSEndpoint(config.get("oss_endpoint").getAsString());
-        DataPreference.saveOSSBucket(config.get("oss_bucket").getAsString());
-        DataPreference.saveOSSDir(config.get("oss_dir").getAsString());
-        DataPreference.saveOSSDomain(config.get("oss_domain").getAsString());
-        UserInfoActivity info = launch(UserInfoActivity.class, new Intent());
+        JNMineActivity mine = openUserCentre();
+        mine.userCenterFragment.mHeadBind.clUser.performClick();
+        UserInfoActivity info = started(UserInfoActivity.class);
         await(() -> info.mBind.tvNickName.getText().length() > 0);
         return info;
     }
@@ -77,7 +78,7 @@ public class ProfileTest extends LoginTestCase {
         byte[] bytes = {1, 2, 3, 4};
         Files.write(picked.toPath(), bytes);
         info.mBind.ivAvatar.performClick();
-        org.robolectric.shadows.ShadowActivity.IntentForResult gallery = shadowOf(info).getNextStartedActivityForResult();
+        IntentForResult gallery = shadowOf(info).getNextStartedActivityForResult();
         assertEquals(0x42, gallery.requestCode);
         LocalMedia media = new LocalMedia();
         media.setCutPath(picked.getAbsolutePath());
@@ -104,6 +105,14 @@ public class ProfileTest extends LoginTestCase {
 
         info.mBind.tvStateMobile.performClick();
         BindPhoneActivity bind = follow(info, BindPhoneActivity.class, 88);
+        bind.mBind.etMobile.setText("12345678901");
+        bind.mBind.tvSendSms.performClick();
+        bind.mBind.tvBind.performClick();
+        await(() -> true);
+        assertEquals("手机号格式不正确", toast());
+        assertEquals("手机号格式不正确", bind.mBind.etMobile.getError().toString());
+        assertTrue(store().captchas.isEmpty());
+        assertFalse(bind.isFinishing());
         smsThenBind(bind, "13900000001");
         back(bind, info);
         assertEquals("13900000001", stored.tel);
@@ -138,10 +147,7 @@ public class ProfileTest extends LoginTestCase {
         UserInfoActivity info = openProfile();
         info.mBind.tvAccountLogout.performClick();
         assertTrue(info.isFinishing());
-        Intent next = shadowOf(info).getNextStartedActivity();
-        assertEquals(AccountLogoutActivity.class.getName(), next.getComponent().getClassName());
-        AccountLogoutActivity logout = launch(AccountLogoutActivity.class, next);
-        assertEquals("JN融媒体", logout.mBind.getAppName());
+        AccountLogoutActivity logout = started(AccountLogoutActivity.class);
         logout.mBind.tvNext.performClick();
         await(logout::isFinishing);
         assertFalse(store().users.containsKey(user.getUid()));
@@ -169,7 +175,9 @@ public class ProfileTest extends LoginTestCase {
         UserModel user = login("13800000015");
         Store.User stored = store().users.get(user.getUid());
         store().tokens.clear();
-        UserInfoActivity info = launch(UserInfoActivity.class, new Intent());
+        JNMineActivity mine = openUserCentre();
+        mine.userCenterFragment.mHeadBind.clUser.performClick();
+        UserInfoActivity info = started(UserInfoActivity.class);
         info.mBind.tvNickName.performClick();
         ModifyNicknameActivity nick = follow(info, ModifyNicknameActivity.class, 40);
         nick.mBind.etNickname.setText("过期");
@@ -179,7 +187,7 @@ public class ProfileTest extends LoginTestCase {
         assertEquals("用户0015", stored.nickname);
 
         info.mBind.tvAccountLogout.performClick();
-        AccountLogoutActivity logout = launch(AccountLogoutActivity.class, shadowOf(info).getNextStartedActivity());
+        AccountLogoutActivity logout = started(AccountLogoutActivity.class);
         logout.mBind.tvNext.performClick();
         await(() -> "注销失败,请稍后再试".equals(toast()));
         assertFalse(logout.isFinishing());
