@@ -72,7 +72,7 @@ public class ColumnScreensTest extends ListsTestCase {
                 {FusionEmptyFragment.class, "页面打开出错, type is 999, value is 28"},
                 {FusionNewsPaperFragment.class, "第1版"},
         };
-        MainActivity main = launchApp();
+        MainActivity main = startApp();
         ColumnTabFragment tabs = homeTabs(main);
         assertEquals(screens.length, tabs.columnList.size());
         for (int t = 0; t < screens.length; t++) {
@@ -90,7 +90,7 @@ public class ColumnScreensTest extends ListsTestCase {
     /** a group screen lists each sub-column of its column with that column's own sub-columns, which open their lists */
     @Test
     public void groupSubColumnsOpenTheirNews() {
-        MainActivity main = launchApp();
+        MainActivity main = startApp();
         homeTabs(main);
         OpenTypeTool.startOpenActivity(6, "19");
         OpenTypeActivity group = follow(main, 6, "19");
@@ -108,7 +108,7 @@ public class ColumnScreensTest extends ListsTestCase {
     @Test
     public void imageCirclePraiseCounts() {
         login("13800000031");
-        MainActivity main = launchApp();
+        MainActivity main = startApp();
         ColumnTabFragment tabs = homeTabs(main);
         tabs.mBind.tabLayout.getTabAt(2).select();
         settle(() -> tabs.getChildFragmentManager().findFragmentByTag("f2") instanceof ImageCircleFragment);

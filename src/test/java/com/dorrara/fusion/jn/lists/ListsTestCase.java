@@ -12,10 +12,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dorrara.fusion.jn.R;
 import com.dorrara.fusion.jn.activity.MainActivity;
 import com.dorrara.fusion.jn.activity.OpenTypeActivity;
-import com.dorrara.fusion.jn.activity.StartActivity;
 import com.dorrara.fusion.jn.fragment.ColumnTabFragment;
 import com.dorrara.fusiondataservice.DataTestCase;
 import com.dorrara.fusiondataservice.model.NewsModel;
@@ -54,15 +52,7 @@ public abstract class ListsTestCase extends DataTestCase {
             } catch (RuntimeException ignored) {
             }
         }
-    }
-
-    /** StartActivity through the privacy consent to the MainActivity that it starts */
-    MainActivity launchApp() {
-        StartActivity start = launch(StartActivity.class, null);
-        await(() -> start.privacyPolicyDialog != null && start.privacyPolicyDialog.getDialog() != null);
-        start.privacyPolicyDialog.getDialog().findViewById(R.id.tv_ok).performClick();
-        await(() -> shadowOf(start).peekNextStartedActivity() != null);
-        return launch(MainActivity.class, shadowOf(start).getNextStartedActivity());
+        if (mainController != null) mainController.pause().stop().destroy();
     }
 
     <T extends Activity> T launch(Class<T> type, Intent intent) {

@@ -34,7 +34,7 @@ public class NewsListTest extends ListsTestCase {
      *  every show style gets its view; load more pages by min_id, refresh by max_id; a tap opens the news */
     @Test
     public void firstTabListsTheServersNewsAndPages() {
-        MainActivity main = launchApp();
+        MainActivity main = startApp();
         ColumnTabFragment tabs = homeTabs(main);
         assertEquals(17, tabs.columnList.size());
         NewsListFragment list = (NewsListFragment) shown(tabs.getChildFragmentManager());
@@ -111,7 +111,7 @@ public class NewsListTest extends ListsTestCase {
     /** the banner and the recommend marquee open their news too */
     @Test
     public void bannerAndMarqueeOpenTheirNews() {
-        MainActivity main = launchApp();
+        MainActivity main = startApp();
         NewsListFragment list = (NewsListFragment) shown(homeTabs(main).getChildFragmentManager());
         loaded(list);
         await(() -> list.headBinding.banner.getChildCount() > 0);
@@ -132,7 +132,7 @@ public class NewsListTest extends ListsTestCase {
      *  down loads them as a first page */
     @Test
     public void columnWithoutNewsShowsAnEmptyList() {
-        MainActivity main = launchApp();
+        MainActivity main = startApp();
         NewsListFragment home = (NewsListFragment) shown(homeTabs(main).getChildFragmentManager());
         loaded(home);
         holderAt(home.headBinding.columnList, 0).itemView.performClick();
@@ -159,7 +159,7 @@ public class NewsListTest extends ListsTestCase {
     /** a request the server refuses shows its message and ends the pull; the list stays as it was */
     @Test
     public void failedRequestShowsTheServersMessage() {
-        MainActivity main = launchApp();
+        MainActivity main = startApp();
         NewsListFragment list = (NewsListFragment) shown(homeTabs(main).getChildFragmentManager());
         loaded(list);
         List<Long> before = ids(list.adapter);
