@@ -492,6 +492,9 @@ public class FusionNewsFragment extends FusionBaseFragment {
             public void onChanged(List<NewsModel> newsModels) {
                 relatedNews = newsModels;
                 relatedAdapter.setData(relatedNews);
+                if (relatedNews.size() > 0) {
+                    mBind.setHasRelatedNews(true);
+                }
 
             }
         });

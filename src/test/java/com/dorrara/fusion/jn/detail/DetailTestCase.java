@@ -1,0 +1,120 @@
+package com.dorrara.fusion.jn.detail;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorrara.fusion.jn.R;
+import com.dorrara.fusion.jn.activity.MainActivity;
+import com.dorrara.fusion.jn.activity.OpenTypeActivity;
+import com.dorrara.fusion.jn.activity.StartActivity;
+import com.dorrara.fusiondataservice.DataTestCase;
+import com.dorrara.fusiondataservice.model.NewsModel;
+import com.dorrara.fusionviewservice.fragment.FusionNewsListFragment;
+
+import org.junit.After;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** the detail area's tests: the app from its start, a news item opened from the home list as a user taps it */
+public abstract class DetailTestCase extends DataTestCase {
+    final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    @After
+    public void destroyActivities() {
+        for (ActivityController<?> c : controllers) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+            }
+        }
+    }
+
+    <T extends Activity> T launch(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        controllers.add(c);
+        return c.get();
+    }
+
+    /** the screen that {@code from} started last, opened */
+    <T extends Activity> T follow(Activity from, Class<T> type) {
+        await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return launch(type, next);
+    }
+
+    /** StartActivity, privacy consent, MainActivity */
+    MainActivity startApp() {
+        StartActivity start = launch(StartActivity.class, new Intent());
+        await(() -> start.privacyPolicyDialog != null && start.privacyPolicyDialog.getView() != null);
+        start.privacyPolicyDialog.getView().findViewById(R.id.tv_ok).performClick();
+        return follow(start, MainActivity.class);
+    }
+
+    /** the app from its start, the news item {@code newsId} tapped in the home tab's first column */
+    OpenTypeActivity openFromHome(long newsId) {
+        return open(startApp(), newsId);
+    }
+
+    /** taps the news item {@code newsId} in the news list of a screen and opens the detail screen it starts */
+    OpenTypeActivity open(FragmentActivity host, long newsId) {
+        await(() -> fragment(host, FusionNewsListFragment.class) != null
+                && position(fragment(host, FusionNewsListFragment.class), newsId) >= 0);
+        FusionNewsListFragment list = fragment(host, FusionNewsListFragment.class);
+        RecyclerView rv = list.mBind.getRoot().findViewById(R.id.news_list_view);
+        int p = position(list, newsId);
+        rv.scrollToPosition(p);
+        await(() -> {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));
+            rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
+            return rv.findViewHolderForAdapterPosition(p) != null;
+        });
+        rv.findViewHolderForAdapterPosition(p).itemView.performClick();
+        return follow(host, OpenTypeActivity.class);
+    }
+
+    /** adapter position (headers counted) of a news item in a list */
+    static int position(FusionNewsListFragment list, long newsId) {
+        if (list.adapter == null) return -1;
+        RecyclerView rv = list.mBind.getRoot().findViewById(R.id.news_list_view);
+        int headers = rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount() - list.adapter.getItemCount();
+        for (int i = 0; i < list.adapter.getItemCount(); i++) {
+            if (((NewsModel) list.adapter.getItem(i)).getId() == newsId) return i + headers;
+        }
+        return -1;
+    }
+
+    /** the first fragment of a type anywhere in an activity */
+    static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        return find(activity.getSupportFragmentManager(), type);
+    }
+
+    static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            if (f.isAdded()) {
+                T inner = find(f.getChildFragmentManager(), type);
+                if (inner != null) return inner;
+            }
+        }
+        return null;
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+}

@@ -1,0 +1,86 @@
+package com.dorrara.fusion.jn.detail;
+
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import com.dorrara.fusion.jn.activity.LoginActivity;
+import com.dorrara.fusion.jn.activity.OpenTypeActivity;
+import com.dorrara.fusion.jn.fragment.NewsFragment;
+import com.dorrara.fusiondataservice.model.UserModel;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class TextNewsTest extends DetailTestCase {
+
+    static NewsFragment loaded(OpenTypeActivity detail, long newsId) {
+        assertTrue(detail.mFragment instanceof NewsFragment);
+        NewsFragment f = (NewsFragment) detail.mFragment;
+        await(() -> f.news != null && f.news.getId() == newsId && f.relatedAdapter.getItemCount() > 0);
+        return f;
+    }
+
+    @Test
+    public void textNewsOpensFromTheHomeListWithItsContent() {
+        OpenTypeActivity detail = openFromHome(16);
+        NewsFragment news = loaded(detail, 16);
+        assertEquals("县委常委会传达学习全国两会精神", detail.getSupportActionBar().getTitle());
+        assertEquals("县委常委会传达学习全国两会精神", news.mBind.tvTitle.getText().toString());
+        String html = shadowOf(news.mBind.webView).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains("<p>县委常委会传达学习全国两会精神</p>") && html.contains("江南县融媒体中心"));
+        assertEquals(View.VISIBLE, news.mBind.relatedNews.getVisibility());
+        assertEquals(View.VISIBLE, news.mBind.etComment.getVisibility());
+    }
+
+    @Test
+    public void praiseCollectAndCommentReachTheServer() {
+        UserModel user = login("13800000061");
+        NewsFragment news = loaded(openFromHome(16), 16);
+
+        news.mBind.tvPraise.performClick();
+        await(() -> news.news.getHasLiked() == 1);
+        assertNotNull(store().behave(user.getUid(), 2, 1, 16));
+        assertEquals("1", news.mBind.tvPraise.getText().toString());
+
+        news.mBind.ibCollection.performClick();
+        await(() -> news.news.getHasCollected() == 1);
+        assertNotNull(store().behave(user.getUid(), 1, 1, 16));
+        news.mBind.ibCollection.performClick();
+        await(() -> news.news.getHasCollected() == 0);
+        assertNull(store().behave(user.getUid(), 1, 1, 16));
+
+        news.mBind.etComment.setText("好消息");
+        news.mBind.etComment.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        await(() -> news.commentAdapter.getItemCount() == 1);
+        assertEquals("好消息", news.commentAdapter.getItem(0).getContent());
+        assertEquals("1", news.mBind.tvCommentNum.getText().toString());
+        assertEquals("评论成功", toast());
+    }
+
+    @Test
+    public void notLoggedInPraiseCollectAndCommentAreRefused() {
+        OpenTypeActivity detail = openFromHome(16);
+        NewsFragment news = loaded(detail, 16);
+
+        news.mBind.tvPraise.performClick();
+        await(() -> "点赞失败，请先登录".equals(toast()));
+
+        news.mBind.ibCollection.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(detail).getNextStartedActivityForResult().intent.getComponent().getClassName());
+
+        news.mBind.etComment.setText("好消息");
+        news.mBind.etComment.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        assertEquals("请先登录", toast());
+        assertEquals(LoginActivity.class.getName(), shadowOf(detail).getNextStartedActivityForResult().intent.getComponent().getClassName());
+
+        await(() -> true);
+        assertTrue(store().behaves.isEmpty());
+        assertTrue(store().comments.isEmpty());
+        assertEquals(0, news.news.getHasLiked());
+    }
+}
