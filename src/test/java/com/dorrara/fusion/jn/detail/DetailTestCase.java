@@ -75,16 +75,20 @@ public abstract class DetailTestCase extends DataTestCase {
                 && position(fragment(host, FusionNewsListFragment.class), newsId) >= 0);
         FusionNewsListFragment list = fragment(host, FusionNewsListFragment.class);
         RecyclerView rv = list.mBind.getRoot().findViewById(R.id.news_list_view);
-        int p = position(list, newsId);
+        click(rv, position(list, newsId));
+        return follow(host, OpenTypeActivity.class);
+    }
+
+    /** scrolls a list to an item, lays it out and taps the item */
+    static void click(RecyclerView rv, int p) {
         rv.scrollToPosition(p);
         await(() -> {
-            rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));
-            rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
+            rv.measure(View.MeasureSpec.makeMeasureSpec(Math.max(rv.getWidth(), 1080), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(Math.max(rv.getHeight(), 1920), View.MeasureSpec.EXACTLY));
+            rv.layout(rv.getLeft(), rv.getTop(), rv.getLeft() + rv.getMeasuredWidth(), rv.getTop() + rv.getMeasuredHeight());
             return rv.findViewHolderForAdapterPosition(p) != null;
         });
         rv.findViewHolderForAdapterPosition(p).itemView.performClick();
-        return follow(host, OpenTypeActivity.class);
     }
 
     /** adapter position (headers counted) of a news item in a list */
@@ -109,6 +113,19 @@ public abstract class DetailTestCase extends DataTestCase {
             if (f.isAdded()) {
                 T inner = find(f.getChildFragmentManager(), type);
                 if (inner != null) return inner;
+            }
+        }
+        return null;
+    }
+
+    /** the first view of a type in a view tree */
+    static <T extends View> T findFirst(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                T found = findFirst(g.getChildAt(i), type);
+                if (found != null) return found;
             }
         }
         return null;
