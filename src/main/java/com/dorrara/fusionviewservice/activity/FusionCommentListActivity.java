@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dorrara.fusiondataservice.model.CommentModel;
 import com.dorrara.fusiondataservice.model.ListData;
+import com.dorrara.fusiondataservice.model.ListType;
 import com.dorrara.fusiondataservice.viewmodel.CommentViewModel;
 import com.dorrara.fusiondataservice.viewmodel.FusionViewModelFactory;
 import com.dorrara.fusiondataservice.viewmodel.PraiseViewModel;
@@ -195,13 +196,16 @@ public class FusionCommentListActivity extends BaseActivity {
                 switch (commentModelListData.getListType()){
                     case DEFAULT:
                     case REFRESH:
-                        commentList.clear();
+                        int index = 0;
+                        if(commentModelListData.getListType() == ListType.DEFAULT) {
+                            commentList.clear();
+                        }
                         commentAdapter.clear();
 
                         for(CommentModel commentModel: commentModelListData.getData()){
                             //过滤非一级评论
                             if(commentModel.getParentId() == 0) {
-                                commentList.add(commentModel);
+                                commentList.add(index++, commentModel);
                             }
                         }
 
