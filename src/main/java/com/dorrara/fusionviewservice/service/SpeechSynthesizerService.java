@@ -88,7 +88,7 @@ public class SpeechSynthesizerService extends Service {
      * 初始化校验
      */
     private void initCheack() {
-        speechSynthesizerState = new SpeechSynthesizerState();
+        speechSynthesizerState = SpeechSynthesizerState.getInstance();
         //获取AliToken
         if (TextUtils.isEmpty(Alitoken)) {
             getAliToken();

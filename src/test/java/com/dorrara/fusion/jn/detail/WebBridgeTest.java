@@ -2,6 +2,8 @@ package com.dorrara.fusion.jn.detail;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
 
 import com.dorrara.fusion.jn.activity.LoginActivity;
 import com.dorrara.fusion.jn.activity.OpenTypeActivity;
@@ -10,9 +12,12 @@ import com.dorrara.fusion.jn.fragment.WebFragment;
 import com.dorrara.fusiondataservice.model.UserModel;
 import com.dorrara.kbviewlib.jsbridge.BridgeWebView;
 
+import java.io.File;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -108,5 +113,18 @@ public class WebBridgeTest extends DetailTestCase {
         assertEquals(0, cancelled.getInt("status"));
         assertEquals("取消登录", cancelled.getString("msg"));
         assertFalse(detail.isFinishing());
+    }
+
+    @Test
+    public void savedPicturesAndDownloadsAreSharedThroughTheFileProvider() {
+        WebFragment web = web(openFromHome(13));
+        // as on Android, the public folders lie in the external storage (Robolectric keeps them apart)
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getParentFile().toPath());
+        for (String dir : new String[]{Environment.DIRECTORY_DCIM, Environment.DIRECTORY_DOWNLOADS}) {
+            File file = new File(Environment.getExternalStoragePublicDirectory(dir), "20240501120000.jpg");
+            Uri uri = web.PathToUri(file.getPath());
+            assertEquals("content", uri.getScheme());
+            assertEquals("com.dorrara.fusion.jn.fileprovider", uri.getAuthority());
+        }
     }
 }
