@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorrara.fusion.jn.R;
 import com.dorrara.fusion.jn.activity.MainActivity;
 import com.dorrara.fusion.jn.activity.OpenTypeActivity;
-import com.dorrara.fusion.jn.activity.StartActivity;
 import com.dorrara.fusiondataservice.DataTestCase;
 import com.dorrara.fusiondataservice.model.NewsModel;
 import com.dorrara.fusionviewservice.fragment.FusionNewsListFragment;
@@ -54,14 +53,6 @@ public abstract class DetailTestCase extends DataTestCase {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
         return launch(type, next);
-    }
-
-    /** StartActivity, privacy consent, MainActivity */
-    MainActivity startApp() {
-        StartActivity start = launch(StartActivity.class, new Intent());
-        await(() -> start.privacyPolicyDialog != null && start.privacyPolicyDialog.getView() != null);
-        start.privacyPolicyDialog.getView().findViewById(R.id.tv_ok).performClick();
-        return follow(start, MainActivity.class);
     }
 
     /** the app from its start, the news item {@code newsId} tapped in the home tab's first column */
