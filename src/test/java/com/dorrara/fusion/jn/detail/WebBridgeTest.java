@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 
+import com.dorrara.fusion.jn.activity.BindPhoneActivity;
 import com.dorrara.fusion.jn.activity.LoginActivity;
 import com.dorrara.fusion.jn.activity.OpenTypeActivity;
 import com.dorrara.fusion.jn.dialog.ShareDialog;
@@ -82,6 +83,15 @@ public class WebBridgeTest extends DetailTestCase {
 
         assertNull(call(web, "share", "{\"url\":\"http://localhost:8090/page/culture\",\"title\":\"江南文化\",\"desc\":\"古镇\",\"image\":\"\"}"));
         assertTrue(web.getChildFragmentManager().findFragmentByTag("web_share") instanceof ShareDialog);
+
+        assertNull(call(web, "bind", ""));
+        Intent bind = shadowOf(detail).peekNextStartedActivityForResult().intent;
+        assertEquals(BindPhoneActivity.class.getName(), bind.getComponent().getClassName());
+        shadowOf(detail).receiveResult(bind, Activity.RESULT_OK, new Intent());
+        await(() -> true);
+        JSONObject bound = answer(shadowOf(web.mBind.webView).getLastLoadedUrl(), "cb_" + calls);
+        assertEquals("绑定成功", bound.getString("msg"));
+        assertEquals(user.getUid(), bound.getJSONObject("data").getLong("uid"));
 
         call(web, "hideTitleBar", "");
         assertFalse(detail.getSupportActionBar().isShowing());
