@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrara.fusion.jn.R;
-import com.dorrara.fusion.jn.activity.MainActivity;
 import com.dorrara.fusion.jn.activity.OpenTypeActivity;
 import com.dorrara.fusiondataservice.DataTestCase;
 import com.dorrara.fusiondataservice.model.NewsModel;
