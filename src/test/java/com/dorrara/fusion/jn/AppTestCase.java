@@ -8,9 +8,12 @@ import android.view.ViewGroup;
 import com.dorrara.fusion.jn.activity.MainActivity;
 import com.dorrara.fusion.jn.activity.StartActivity;
 
+import com.dorrara.kbnetworklib.network.HttpService;
 import com.dorrara.kbviewlib.recycler.WrapperRecyclerView;
 import com.dorrara.server.FusionServer;
 import com.dorrara.server.Store;
+
+import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,6 +54,7 @@ public abstract class AppTestCase {
             "com.dorrara.kbbaselib.helper.LocationHelper",
             "com.dorrara.fusionviewservice.application.FusionActivityManager",
             "com.mob.MobSDK",
+            "cn.sharesdk.framework.ShareSDK",
     };
 
     @Before
@@ -61,6 +65,13 @@ public abstract class AppTestCase {
 
     @After
     public void resetSingletons() throws Exception {
+        // requests still in flight answer within this test, not in the next one
+        Field clientField = HttpService.class.getDeclaredField("client");
+        clientField.setAccessible(true);
+        OkHttpClient client = (OkHttpClient) clientField.get(null);
+        if (client != null) {
+            await(() -> client.dispatcher().runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
+        }
         for (String name : STATIC_HOLDERS) {
             Class<?> c = load(name);
             if (c == null) continue;

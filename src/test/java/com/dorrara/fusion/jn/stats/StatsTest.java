@@ -14,6 +14,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import com.dorrara.fusiondataservice.helper.LogHelper;
+
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -65,7 +68,20 @@ public class StatsTest extends DataTestCase {
 
     @Test
     public void logRecordsCarryTheAppFieldsAndTheStsAnswer() throws Exception {
-        MainActivity main = startApp();
+        startApp();
+        // LogHelper drops the events it is given before the STS answer arrives: start a second visit once it has
+        Field sts = LogHelper.class.getDeclaredField("stsModel");
+        sts.setAccessible(true);
+        await(() -> {
+            try {
+                return sts.get(LogHelper.getInstance()) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        mainController.pause().stop();
+        LogProducerClient.sentLogs.clear();
+        MainActivity main = mainController.restart().resume().get();
         await(() -> !events("app_start").isEmpty());
         Map<String, String> start = events("app_start").get(0);
         assertEquals("news", start.get("__topic__"));
