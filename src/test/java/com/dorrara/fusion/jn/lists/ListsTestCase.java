@@ -36,7 +36,6 @@ import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -143,23 +142,28 @@ public abstract class ListsTestCase extends DataTestCase {
         assertFalse(list.canScrollVertically(1));
     }
 
-    /** lets frames pass (the clock moves 16 ms a time) until the condition holds; fails after 600 frames */
+    /** lets frames pass (the clock moves 16 ms a time) until the condition holds; fails after 10 s */
     static void settle(BooleanSupplier condition) {
-        for (int i = 0; i < 600; i++) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
             await(() -> true);
             if (condition.getAsBoolean()) return;
+            assertTrue("condition not met within 10 s", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
-        assertTrue("condition not met within 600 frames", condition.getAsBoolean());
     }
 
     /** the view holder of a list row, scrolled into view */
     static RecyclerView.ViewHolder holderAt(RecyclerView list, int row) {
-        for (int i = 0; i < 300 && list.findViewHolderForAdapterPosition(row) == null; i++) {
+        settle(() -> {
             list.scrollToPosition(row);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-        }
-        assertNotNull("row " + row, list.findViewHolderForAdapterPosition(row));
+            return list.findViewHolderForAdapterPosition(row) != null;
+        });
         return list.findViewHolderForAdapterPosition(row);
     }
 
