@@ -161,9 +161,10 @@ public class FusionColumnTabFragment extends FusionBaseFragment {
                             SELECT_POSITION = 1;
                         }
                     } else {
-                        SELECT_POSITION = position + 1 <= mBind.tabLayout.getTabCount() - 2 ? position - 1 : position + 1;
+                        SELECT_POSITION = position + 1 <= mBind.tabLayout.getTabCount() - 1 ? position + 1 : position - 1;
                     }
                     // reset
+                    startNewsPaperActivity(columnList.get(position));
                     setSelectTab(SELECT_POSITION);
                 } else {
                     SELECT_POSITION = position;
@@ -226,10 +227,6 @@ public class FusionColumnTabFragment extends FusionBaseFragment {
                 if (mBind.tabLayout.getTabAt(position) != null) {
                     mBind.tabLayout.getTabAt(position).select();
                     mBind.mainPager.setCurrentItem(position, true);
-                    ColumnModel model = columnList.get(position);
-                    if (model != null) {
-                        startNewsPaperActivity(model);
-                    }
                 }
             }
         });

@@ -81,8 +81,10 @@ public class NewsPaperTest extends MediaTestCase {
         await(() -> home.columnList.size() > 0);
         int pos = 0;
         while (home.columnList.get(pos).getCatId() != 27) pos++;
-        home.startNewsPaperActivity(home.columnList.get(pos));
+        home.mBind.tabLayout.getTabAt(pos).select();
         FusionNewsPaperActivity screen = follow(FusionNewsPaperActivity.class);
+        int paperTab = pos;
+        await(() -> home.mBind.tabLayout.getSelectedTabPosition() == paperTab - 1);
         FusionNewsPaperFragment paper = hosted(screen, FusionNewsPaperFragment.class);
         await(() -> paper.data != null);
         assertEquals("江南日报 2024年5月2日", screen.actionBar.getTitle());
