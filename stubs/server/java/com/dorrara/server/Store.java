@@ -129,6 +129,7 @@ public class Store {
         str(n, "source", "江南县融媒体中心");
         num(n, "show_time", DAY0 + id / 12 * 86400 + (4 + id % 12) * 3600);
         str(n, "news_thumb", thumb);
+        if (type == 40 || type == 41 || type == 45 || type == 46) str(n, "open_value", String.valueOf(id));
         if (!n.has("images")) {
             JsonArray a = new JsonArray();
             int k = style == 22 ? 3 : style == 113 ? 5 : 1;
