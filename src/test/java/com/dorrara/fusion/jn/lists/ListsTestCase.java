@@ -124,8 +124,8 @@ public abstract class ListsTestCase extends DataTestCase {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, x, y + dy, 0));
     }
 
-    /** what a finished pull-down calls: the refresh listener (a drag cannot start one at the top of a news list, whose
-     *  first row, the top image, has no height, so that the list reports that it can still scroll up) */
+    /** what a finished pull-down calls: the refresh listener (a drag cannot start one at the top of a news list without
+     *  a top image: its first row has no height, so that the list reports that it can still scroll up) */
     static void pullDown(SmartRefreshLayout layout) {
         try {
             Field listener = SmartRefreshLayout.class.getDeclaredField("mRefreshListener");

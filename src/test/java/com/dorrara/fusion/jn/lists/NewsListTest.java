@@ -98,7 +98,9 @@ public class NewsListTest extends ListsTestCase {
         fresh.addProperty("order_id", 500);
         fresh.addProperty("title", "江南县新闻发布会");
         store().news.add(fresh);
-        pullDown(list.mBind.refreshLayout);
+        list.mBind.newsListView.scrollToPosition(0);
+        await(() -> list.topBarImageView.getHeight() > 0);
+        drag(list.mBind.refreshLayout, 300);
         await(() -> list.adapter.getItem(1).getId() == 500);
         assertEquals(ListType.REFRESH, list.newsViewModel.newsModel.getValue().getListType());
         assertEquals(16, list.adapter.getItem(0).getId());
