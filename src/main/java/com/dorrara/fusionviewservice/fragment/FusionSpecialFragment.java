@@ -186,6 +186,7 @@ public class FusionSpecialFragment extends FusionBaseFragment {
                     specialViewModel.getSpecialNewsList(specialId, maxOrder, 0);
                 } else {
                     specialViewModel.getSpecialNewsList(specialId, 0, 0);
+                    refreshLayout.finishRefresh();
                 }
             }
         });
@@ -197,6 +198,7 @@ public class FusionSpecialFragment extends FusionBaseFragment {
                     specialViewModel.getSpecialNewsList(specialId, 0, minOrder);
                 } else {
                     specialViewModel.getSpecialNewsList(specialId, 0, 0);
+                    refreshLayout.finishLoadMore();
                 }
             }
         });

@@ -9,6 +9,7 @@ import com.dorrara.fusion.jn.fragment.SpecialTabFragment;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 /** the 专题 bottom tab: the specials, a special's news, a special of tabs */
 public class SpecialTest extends MediaTestCase {
@@ -80,5 +81,6 @@ public class SpecialTest extends MediaTestCase {
         drag(news.mBind.refreshLayout, 300);
         await(() -> news.newsListAdapter.getItemCount() == 1);
         assertEquals(9, news.newsListAdapter.getItem(0).getId());
+        assertFalse(news.mBind.refreshLayout.isRefreshing());
     }
 }
