@@ -965,7 +965,7 @@ public class FusionWebFragment extends FusionBaseFragment {
             File file = new File(apkPath);
             Uri apkUri;
             if (Build.VERSION.SDK_INT >= 24) {
-                apkUri = FileProvider.getUriForFile(context, "com.clzg.zscc.provider", file);
+                apkUri = FileProvider.getUriForFile(context, PackageUtil.getPackageName(context) + ".fileprovider", file);
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent.setDataAndType(apkUri, "application/vnd.android.package-archive");
             } else {
