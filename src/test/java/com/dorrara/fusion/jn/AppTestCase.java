@@ -1,5 +1,6 @@
 package com.dorrara.fusion.jn;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -27,7 +28,9 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.net.URI;
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -63,8 +66,24 @@ public abstract class AppTestCase {
         FusionServer.reset();
     }
 
+    /** the activities a test launched, destroyed after it, newest first */
+    protected final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    protected <T extends Activity> T launch(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        controllers.add(c);
+        return c.get();
+    }
+
     @After
     public void resetSingletons() throws Exception {
+        if (mainController != null) controllers.add(0, mainController);
+        for (int i = controllers.size() - 1; i >= 0; i--) {
+            try {
+                controllers.get(i).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+            }
+        }
         // requests still in flight answer within this test, not in the next one
         Field clientField = HttpService.class.getDeclaredField("client");
         clientField.setAccessible(true);

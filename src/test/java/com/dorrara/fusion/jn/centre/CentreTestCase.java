@@ -16,10 +16,7 @@ import com.dorrara.fusionviewservice.model.MineMenuModel;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import org.junit.After;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -31,23 +28,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** the user centre's tests: the app from its start, screens followed as the program starts them */
 public abstract class CentreTestCase extends DataTestCase {
-    final List<ActivityController<?>> controllers = new ArrayList<>();
-
-    @After
-    public void destroyActivities() {
-        for (ActivityController<?> c : controllers) {
-            try {
-                c.pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-            }
-        }
-    }
-
-    <T extends Activity> T launch(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-        controllers.add(c);
-        return c.get();
-    }
 
     /** the next screen the app started (system requests skipped) */
     static Intent started() {

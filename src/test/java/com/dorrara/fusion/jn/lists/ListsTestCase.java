@@ -24,9 +24,6 @@ import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import org.junit.After;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -41,24 +38,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** the lists area's tests: from the app's start to the news lists and column screens, against the replacement server */
 public abstract class ListsTestCase extends DataTestCase {
-    final List<ActivityController<?>> controllers = new ArrayList<>();
-
-    @After
-    public void destroyActivities() {
-        for (ActivityController<?> c : controllers) {
-            try {
-                c.pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-            }
-        }
-        if (mainController != null) mainController.pause().stop().destroy();
-    }
-
-    <T extends Activity> T launch(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-        controllers.add(c);
-        return c.get();
-    }
 
     /** the OpenTypeActivity that {@code from} started, with its open type and value, opened */
     OpenTypeActivity follow(Activity from, int openType, String openValue) {

@@ -12,47 +12,18 @@ import com.dorrara.fusion.jn.activity.MainActivity;
 import com.dorrara.fusiondataservice.DataTestCase;
 import com.dorrara.fusionviewservice.dialog.FusionCaptchaDialog;
 
-import org.junit.After;
-import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
 
-import cn.sharesdk.framework.ShareSDK;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** the login area's tests: the app from its start, screens followed as the program opens them, codes read from the server's store */
 public abstract class LoginTestCase extends DataTestCase {
-    final List<ActivityController<?>> controllers = new ArrayList<>();
     IntentForResult lastRequest;
-
-    @Before
-    public void forgetAuthorisations() {
-        ShareSDK.platforms.clear();
-    }
-
-    @After
-    public void destroyActivities() {
-        for (int i = controllers.size() - 1; i >= 0; i--) {
-            try {
-                controllers.get(i).pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-            }
-        }
-    }
-
-    <T extends Activity> T launch(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-        controllers.add(c);
-        return c.get();
-    }
 
     /** the app from its start, then the main screen's user button to the user centre */
     JNMineActivity openUserCentre() {

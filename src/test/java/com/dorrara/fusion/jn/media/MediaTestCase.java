@@ -13,37 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorrara.fusion.jn.activity.MainActivity;
 import com.dorrara.fusiondataservice.DataTestCase;
 
-import org.junit.After;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** the media area's tests: the app from its start, screens followed as the program opens them */
 public abstract class MediaTestCase extends DataTestCase {
-    final List<ActivityController<?>> controllers = new ArrayList<>();
-
-    @After
-    public void destroyActivities() {
-        for (int i = controllers.size() - 1; i >= 0; i--) {
-            try {
-                controllers.get(i).pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-            }
-        }
-    }
-
-    <T extends Activity> T launch(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-        controllers.add(c);
-        return c.get();
-    }
 
     /** the screen the app started last, opened */
     <T extends Activity> T follow(Class<T> type) {
