@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -67,7 +68,8 @@ public class FusionVideoCommentDialog extends BottomSheetDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        mBind = DataBindingUtil.inflate(inflater, R.layout.dialog_fusion_video_comment, container, false);
+        // 弹窗的 container 为空，借一个父布局保留根布局的高度
+        mBind = DataBindingUtil.inflate(inflater, R.layout.dialog_fusion_video_comment, new FrameLayout(inflater.getContext()), false);
         initView();
         return mBind.getRoot();
     }

@@ -167,6 +167,7 @@ public class CommentTest extends DetailTestCase {
         send(sheet.mBind.etComment, "好看");
         await(() -> sheet.commentAdapter.getItemCount() == 1);
         assertEquals("好看", sheet.commentAdapter.getItem(0).getContent());
+        await(() -> sheet.mBind.rvComment.getHeight() > 0 && sheet.mBind.rvComment.getChildCount() > 0);
         assertEquals(1, video.getCommentNum());
         assertEquals(video.getId(), store().comments.get(0).newsId);
 

@@ -1,5 +1,9 @@
 package com.dorrara.fusion.jn.detail;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
@@ -9,6 +13,7 @@ import com.dorrara.fusion.jn.fragment.NewsFragment;
 import com.dorrara.fusiondataservice.model.UserModel;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -37,7 +42,18 @@ public class TextNewsTest extends DetailTestCase {
         assertEquals(View.VISIBLE, news.mBind.etComment.getVisibility());
     }
 
+    /** the middle of a view's background once drawn (twice: a tinted shape without a fill is filled from then on) */
+    static int middleOfBackground(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        Drawable background = view.getBackground();
+        background.setBounds(0, 0, view.getWidth(), view.getHeight());
+        background.draw(new Canvas(bitmap));
+        background.draw(new Canvas(bitmap));
+        return bitmap.getPixel(view.getWidth() / 2, view.getHeight() / 2);
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void praiseCollectAndCommentReachTheServer() {
         UserModel user = login("13800000061");
         NewsFragment news = loaded(openFromHome(16), 16);
@@ -46,6 +62,9 @@ public class TextNewsTest extends DetailTestCase {
         await(() -> news.news.getHasLiked() == 1);
         assertNotNull(store().behave(user.getUid(), 2, 1, 16));
         assertEquals("1", news.mBind.tvPraise.getText().toString());
+        // the count, in the pill's own colour, stands on a clear pill
+        assertEquals(news.mBind.tvPraise.getCurrentTextColor(), news.mBind.tvPraise.getBackgroundTintList().getDefaultColor());
+        assertEquals(0, Color.alpha(middleOfBackground(news.mBind.tvPraise)));
 
         news.mBind.ibCollection.performClick();
         await(() -> news.news.getHasCollected() == 1);
