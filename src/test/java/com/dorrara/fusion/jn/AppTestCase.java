@@ -8,7 +8,8 @@ import android.view.ViewGroup;
 
 import com.dorrara.fusion.jn.activity.MainActivity;
 import com.dorrara.fusion.jn.activity.StartActivity;
-
+import com.dorrara.fusiondataservice.model.UserModel;
+import com.dorrara.fusiondataservice.viewmodel.UserViewModel;
 import com.dorrara.kbnetworklib.network.HttpService;
 import com.dorrara.kbviewlib.recycler.WrapperRecyclerView;
 import com.dorrara.server.FusionServer;
@@ -158,6 +159,19 @@ public abstract class AppTestCase {
             }
         }
         return null;
+    }
+
+    /** a phone-code login through UserViewModel, the codes read from the server's store */
+    public static UserModel login(String tel) {
+        UserViewModel vm = new UserViewModel();
+        vm.getImageCaptcha();
+        await(() -> vm.imageCaptcha.getValue() != null);
+        String captchaId = vm.imageCaptcha.getValue().getId();
+        vm.getSMSCode(tel, "2", store().captchas.get(captchaId), captchaId);
+        await(() -> vm.sendSMSSuccess.getValue() != null);
+        vm.loginWithCode(tel, store().smsCodes.get(tel));
+        await(() -> vm.userInfo.getValue() != null);
+        return vm.userInfo.getValue();
     }
 
     /** the replacement server's store */

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorrara.fusion.jn.AppTestCase;
 import com.dorrara.fusion.jn.activity.JNMineActivity;
 import com.dorrara.fusion.jn.activity.MainActivity;
-import com.dorrara.fusiondataservice.DataTestCase;
 import com.dorrara.fusionviewservice.fragment.FusionUserCenterFragment;
 import com.dorrara.fusionviewservice.model.MineMenuModel;
 
@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** the user centre's tests: the app from its start, screens followed as the program starts them */
-public abstract class CentreTestCase extends DataTestCase {
+public abstract class CentreTestCase extends AppTestCase {
 
     /** the next screen the app started (system requests skipped) */
     static Intent started() {

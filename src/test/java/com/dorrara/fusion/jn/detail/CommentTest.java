@@ -86,6 +86,7 @@ public class CommentTest extends DetailTestCase {
 
         ItemFusionCommentViewHolder first = holder(list.mBind.commentList, 0);
         assertEquals("第一条评论", first.mBind.tvContent.getText().toString());
+        assertEquals("刚刚", first.mBind.tvTime.getText().toString());
         first.mBind.tvReply.performClick();
         assertEquals("回复@" + user.getNickName(), list.mBind.etComment.getHint().toString());
         send(list.mBind.etComment, "回复一下");

@@ -9,9 +9,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorrara.fusion.jn.AppTestCase;
 import com.dorrara.fusion.jn.R;
 import com.dorrara.fusion.jn.activity.OpenTypeActivity;
-import com.dorrara.fusiondataservice.DataTestCase;
 import com.dorrara.fusiondataservice.model.NewsModel;
 import com.dorrara.fusionviewservice.fragment.FusionNewsListFragment;
 
@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** the detail area's tests: the app from its start, a news item opened from the home list as a user taps it */
-public abstract class DetailTestCase extends DataTestCase {
+public abstract class DetailTestCase extends AppTestCase {
 
     /** the screen that {@code from} started last, opened */
     <T extends Activity> T follow(Activity from, Class<T> type) {

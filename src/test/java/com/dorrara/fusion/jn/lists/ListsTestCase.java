@@ -12,10 +12,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorrara.fusion.jn.AppTestCase;
 import com.dorrara.fusion.jn.activity.MainActivity;
 import com.dorrara.fusion.jn.activity.OpenTypeActivity;
 import com.dorrara.fusion.jn.fragment.ColumnTabFragment;
-import com.dorrara.fusiondataservice.DataTestCase;
 import com.dorrara.fusiondataservice.model.NewsModel;
 import com.dorrara.fusionviewservice.fragment.FusionNewsListFragment;
 import com.dorrara.kbviewlib.recycler.BaseRecyclerAdapter;
@@ -37,7 +37,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** the lists area's tests: from the app's start to the news lists and column screens, against the replacement server */
-public abstract class ListsTestCase extends DataTestCase {
+public abstract class ListsTestCase extends AppTestCase {
 
     /** the OpenTypeActivity that {@code from} started, with its open type and value, opened */
     OpenTypeActivity follow(Activity from, int openType, String openValue) {

@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.dorrara.fusion.jn.AppTestCase;
 import com.dorrara.fusion.jn.R;
 import com.dorrara.fusion.jn.activity.JNMineActivity;
 import com.dorrara.fusion.jn.activity.MainActivity;
-import com.dorrara.fusiondataservice.DataTestCase;
 import com.dorrara.fusionviewservice.dialog.FusionCaptchaDialog;
 
 import org.robolectric.RuntimeEnvironment;
@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** the login area's tests: the app from its start, screens followed as the program opens them, codes read from the server's store */
-public abstract class LoginTestCase extends DataTestCase {
+public abstract class LoginTestCase extends AppTestCase {
     IntentForResult lastRequest;
 
     /** the app from its start, then the main screen's user button to the user centre */

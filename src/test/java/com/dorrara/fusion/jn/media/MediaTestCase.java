@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorrara.fusion.jn.AppTestCase;
 import com.dorrara.fusion.jn.activity.MainActivity;
-import com.dorrara.fusiondataservice.DataTestCase;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** the media area's tests: the app from its start, screens followed as the program opens them */
-public abstract class MediaTestCase extends DataTestCase {
+public abstract class MediaTestCase extends AppTestCase {
 
     /** the screen the app started last, opened */
     <T extends Activity> T follow(Class<T> type) {

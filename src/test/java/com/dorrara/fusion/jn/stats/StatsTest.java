@@ -3,9 +3,9 @@ package com.dorrara.fusion.jn.stats;
 import android.content.Intent;
 
 import com.aliyun.sls.android.producer.LogProducerClient;
+import com.dorrara.fusion.jn.AppTestCase;
 import com.dorrara.fusion.jn.activity.MainActivity;
 import com.dorrara.fusion.jn.activity.OpenTypeActivity;
-import com.dorrara.fusiondataservice.DataTestCase;
 import com.dorrara.fusiondataservice.model.UserModel;
 import com.dorrara.server.Store;
 
@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** job 20: news view time, app start and exit, and the log records sent with the STS answer */
-public class StatsTest extends DataTestCase {
+public class StatsTest extends AppTestCase {
 
     @Before
     public void clearLogs() {
