@@ -572,30 +572,19 @@ public class UserViewModel extends BaseViewModel {
     /**
      * 获取消息列表
      */
-    public void getMessageList(long maxId, long minId) {
-        ListType listType = ListType.DEFAULT;
+    public void getMessageList() {
         Map<String, Object> params = new HashMap<>();
         params.put("limit", 20);
-        if (maxId > 0) {
-            params.put("max_id", maxId);
-            listType = ListType.REFRESH;
-        } else if (minId > 0) {
-            params.put("min_id", minId);
-            listType = ListType.LOADMORE;
-        }
-        ListType finalListType = listType;
         ApiServiceFactory.getUserService().newMessageList(params).enqueue(new HttpCallback<List<MessageListModel>>(false) {
             @Override
             public void onSuccess(List<MessageListModel> data) {
                 refreshModel.setValue(refreshCount++);
-                loadMoreModel.setValue(loadMoreCount++);
-                messageList.setValue(new ListData<>(finalListType, data == null ? new ArrayList<>() : data));
+                messageList.setValue(new ListData<>(ListType.DEFAULT, data == null ? new ArrayList<>() : data));
             }
 
             @Override
             public void onFailMessage(String msg, int code) {
                 refreshModel.setValue(refreshCount++);
-                loadMoreModel.setValue(loadMoreCount++);
                 alertMessage.setValue(msg);
             }
         });

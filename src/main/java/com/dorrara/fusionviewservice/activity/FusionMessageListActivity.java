@@ -65,7 +65,7 @@ public class FusionMessageListActivity extends BaseActivity {
         mBind.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                userViewModel.getMessageList(0, 0);
+                userViewModel.getMessageList();
             }
         });
     }
@@ -85,7 +85,12 @@ public class FusionMessageListActivity extends BaseActivity {
                 mBind.tvEmpty.setVisibility(messageListAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
             }
         });
-        userViewModel.refreshModel.observe(this, integer -> mBind.refreshLayout.finishRefresh());
-        userViewModel.getMessageList(0, 0);
+        userViewModel.refreshModel.observe(this, new Observer<Integer>() {
+            @Override
+            public void onChanged(Integer integer) {
+                mBind.refreshLayout.finishRefresh();
+            }
+        });
+        userViewModel.getMessageList();
     }
 }
