@@ -106,10 +106,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         mThumbImageViewLayout.addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    public ImageView getStartButton() {
-        return mStartButton;
-    }
-
     public ImageView getBackButton() {
         return mBackButton;
     }
@@ -140,10 +136,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
 
     public String getUrl() {
         return mUrl;
-    }
-
-    public boolean isIfCurrentIsFullscreen() {
-        return mIfCurrentIsFullscreen;
     }
 
     public boolean isInPlayingState() {
@@ -184,16 +176,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     public void onVideoResume() {
         if (mCurrentState == CURRENT_STATE_PAUSE) {
             setStateAndUi(CURRENT_STATE_PLAYING);
-        }
-    }
-
-    public void onAutoCompletion() {
-        setStateAndUi(CURRENT_STATE_AUTO_COMPLETE);
-        callBack(VideoAllCallBack::onAutoComplete);
-        if (mLooping) {
-            startPlayLogic();
-        } else if (GSYVideoManager.instance().current == this) {
-            GSYVideoManager.instance().current = null;
         }
     }
 

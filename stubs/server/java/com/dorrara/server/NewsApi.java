@@ -181,11 +181,6 @@ final class NewsApi {
             o.addProperty("expire_time", r.s.now() + 86400);
             return o;
         });
-        routes.put("domain/get", r -> {
-            JsonObject o = new JsonObject();
-            o.addProperty("api_domain", r.s.host);
-            return o;
-        });
     }
 
     static JsonObject column(Store s, long catId) {

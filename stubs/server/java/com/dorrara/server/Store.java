@@ -79,7 +79,6 @@ public class Store {
     /** last SMS code by phone, last e-mail code by address, captcha code by captcha id */
     public final Map<String, String> smsCodes = new ConcurrentHashMap<>(), emailCodes = new ConcurrentHashMap<>(),
             captchas = new ConcurrentHashMap<>();
-    public volatile String lastEmailCode;
     final Random random = new Random();
     long seq = 10000;
 

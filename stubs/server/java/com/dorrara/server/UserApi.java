@@ -56,7 +56,6 @@ final class UserApi {
             if (r.str("type").equals("1") && byEmail(r.s, email) != null) throw new Fail(400, "该邮箱已注册");
             String code = r.s.code(6);
             r.s.emailCodes.put(email, code);
-            r.s.lastEmailCode = code;
             System.out.println("E-mail code for " + email + ": " + code);
             return new JsonObject();
         });
@@ -141,8 +140,8 @@ final class UserApi {
             return a;
         });
         routes.put("addons_push_api/push_info/user_push_list", r -> {
-            List<JsonObject> pushes = r.s.pushes.stream().sorted((a, b) -> Long.compare(id(b, "id"), id(a, "id"))).collect(Collectors.toList());
-            return Store.page(pushes, p -> id(p, "id"), r.l("max_id"), r.l("min_id"), r.i("limit", 10));
+            return r.s.pushes.stream().sorted((a, b) -> Long.compare(id(b, "id"), id(a, "id"))).limit(r.i("limit", 10))
+                    .collect(Collectors.toList());
         });
         routes.put("user_view/add", r -> {
             User u = r.need();

@@ -49,10 +49,6 @@ public class FusionVideoCommentDialog extends BottomSheetDialogFragment {
         return fragment;
     }
 
-    public OnUpdateCommentListener getOnUpdateCommentListener() {
-        return onUpdateCommentListener;
-    }
-
     public void setOnUpdateCommentListener(OnUpdateCommentListener onUpdateCommentListener) {
         this.onUpdateCommentListener = onUpdateCommentListener;
     }

@@ -5,15 +5,12 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 import java.io.File;
-import java.net.JarURLConnection;
 import java.net.URL;
 import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.List;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
 
 import dalvik.system.DexFile;
 
@@ -76,15 +73,6 @@ public class PackageUtil {
                 URL url = urls.nextElement();
                 if ("file".equals(url.getProtocol())) {
                     scanDirectory(new File(URLDecoder.decode(url.getPath(), "UTF-8")), packageName, classList);
-                } else if ("jar".equals(url.getProtocol())) {
-                    JarFile jarFile = ((JarURLConnection) url.openConnection()).getJarFile();
-                    Enumeration<JarEntry> entries = jarFile.entries();
-                    while (entries.hasMoreElements()) {
-                        String name = entries.nextElement().getName();
-                        if (name.startsWith(packagePath + "/") && name.endsWith(".class")) {
-                            addClass(classList, name.substring(0, name.length() - 6).replace('/', '.'), packageName);
-                        }
-                    }
                 }
             }
         } catch (Exception e) {

@@ -5,14 +5,6 @@ public class HttpResponse<T> {
     public String msg;
     public T data;
 
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
     public T getData() {
         return data;
     }
