@@ -10,11 +10,6 @@ public class ActivityManager implements Application.ActivityLifecycleCallbacks {
     private static LinkedList<Activity> activityList = new LinkedList<>();
     private static Activity currentActivity;
 
-    public ActivityManager() {
-        activityList.clear();
-        currentActivity = null;
-    }
-
     public static Activity getCurrentActivity() {
         if (currentActivity != null) {
             return currentActivity;

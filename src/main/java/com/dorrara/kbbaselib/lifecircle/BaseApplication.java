@@ -4,7 +4,6 @@ import android.app.Application;
 
 public class BaseApplication extends Application {
     private static BaseApplication context;
-    private static ActivityManager activityManager;
 
     public static BaseApplication getContext() {
         return context;
@@ -14,10 +13,6 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         context = this;
-        if (activityManager != null) {
-            unregisterActivityLifecycleCallbacks(activityManager);
-        }
-        activityManager = new ActivityManager();
-        registerActivityLifecycleCallbacks(activityManager);
+        registerActivityLifecycleCallbacks(new ActivityManager());
     }
 }
