@@ -251,7 +251,7 @@ public class OpenTypeTool {
 
 
             for (Method method : methods) {
-                if (method.getName().equals(INTENT_METHOD_NAME) && method.getModifiers() == (Modifier.PUBLIC | Modifier.STATIC)) {
+                if (method.getName() == INTENT_METHOD_NAME && method.getModifiers() == (Modifier.PUBLIC | Modifier.STATIC)) {
                     if (method.getParameterTypes().length != 3) continue;
 
                     // 获取当前Activity
@@ -314,7 +314,7 @@ public class OpenTypeTool {
 
 
             for (Method method : methods) {
-                if (method.getName().equals(INTENT_METHOD_NAME) && method.getModifiers() == (Modifier.PUBLIC | Modifier.STATIC)) {
+                if (method.getName() == INTENT_METHOD_NAME && method.getModifiers() == (Modifier.PUBLIC | Modifier.STATIC)) {
                     if (method.getParameterTypes().length != 3) continue;
 
                     // 获取当前Activity
@@ -376,7 +376,7 @@ public class OpenTypeTool {
 
 
             for (Method method : methods) {
-                if (method.getName().equals(INTENT_METHOD_NAME) && method.getModifiers() == (Modifier.PUBLIC | Modifier.STATIC)) {
+                if (method.getName() == INTENT_METHOD_NAME && method.getModifiers() == (Modifier.PUBLIC | Modifier.STATIC)) {
                     if (method.getParameterTypes().length != 4) continue;
 
                     // 获取当前Activity
@@ -426,7 +426,7 @@ public class OpenTypeTool {
 
 
             for (Method method : methods) {
-                if (method.getName().equals(INTENT_METHOD_NAME) && method.getModifiers() == (Modifier.PUBLIC | Modifier.STATIC)) {
+                if (method.getName() == INTENT_METHOD_NAME && method.getModifiers() == (Modifier.PUBLIC | Modifier.STATIC)) {
                     if (method.getParameterTypes().length != 3) continue;
 
                     // 获取当前Activity
