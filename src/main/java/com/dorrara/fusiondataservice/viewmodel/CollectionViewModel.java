@@ -18,6 +18,9 @@ public class CollectionViewModel extends BaseViewModel {
     public MutableLiveData<Boolean> collectModel = new MutableLiveData<>();
     public MutableLiveData<ListData<NewsModel>> collectionList = new MutableLiveData<>();
 
+    /**
+     * 收藏或取消收藏新闻
+     */
     public void collect(long newsId, boolean isCancel){
         if(newsId == 0){
             alertMessage.setValue("收藏没有新闻ID");
@@ -43,6 +46,9 @@ public class CollectionViewModel extends BaseViewModel {
         });
     }
 
+    /**
+     * 获取收藏列表
+     */
     public void getCollectionList(long maxId, long minId){
         ListType listType = ListType.DEFAULT;
 

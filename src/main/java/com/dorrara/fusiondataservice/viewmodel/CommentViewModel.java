@@ -18,6 +18,9 @@ public class CommentViewModel extends BaseViewModel {
 
     public MutableLiveData<ListData<CommentModel>> commentListModel = new MutableLiveData<>();
 
+    /**
+     * 发表评论
+     */
     public void addCommnet(long newsId, String content, long parentCommentId){
         if(newsId == 0){
             alertMessage.setValue("评论没有新闻ID");
@@ -47,14 +50,23 @@ public class CommentViewModel extends BaseViewModel {
         });
     }
 
+    /**
+     * 刷新评论列表
+     */
     public void refreshCommentList(long newsId, long maxCommentId){
         getCommentList(newsId, maxCommentId, 0);
     }
 
+    /**
+     * 加载更多评论
+     */
     public void loadMoreCommentList(long newsId, long minCommentId){
         getCommentList(newsId, 0, minCommentId);
     }
 
+    /**
+     * 获取评论列表
+     */
     public void getCommentList(long newsId, long maxId, long minId){
         if(newsId == 0){
             alertMessage.setValue("评论列表没有新闻ID");

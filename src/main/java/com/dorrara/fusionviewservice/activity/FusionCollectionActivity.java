@@ -109,8 +109,18 @@ public class FusionCollectionActivity extends BaseActivity {
                 }
             }
         });
-        collectionViewModel.refreshModel.observe(this, integer -> mBind.refreshLayout.finishRefresh());
-        collectionViewModel.loadMoreModel.observe(this, integer -> mBind.refreshLayout.finishLoadMore());
+        collectionViewModel.refreshModel.observe(this, new Observer<Integer>() {
+            @Override
+            public void onChanged(Integer integer) {
+                mBind.refreshLayout.finishRefresh();
+            }
+        });
+        collectionViewModel.loadMoreModel.observe(this, new Observer<Integer>() {
+            @Override
+            public void onChanged(Integer integer) {
+                mBind.refreshLayout.finishLoadMore();
+            }
+        });
         collectionViewModel.getCollectionList(0, 0);
     }
 

@@ -109,8 +109,18 @@ public class FusionNewsPushedActivity extends BaseActivity {
                 mBind.tvEmpty.setVisibility(newsListAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
             }
         });
-        newsViewModel.refreshModel.observe(this, integer -> mBind.refreshLayout.finishRefresh());
-        newsViewModel.loadMoreModel.observe(this, integer -> mBind.refreshLayout.finishLoadMore());
+        newsViewModel.refreshModel.observe(this, new Observer<Integer>() {
+            @Override
+            public void onChanged(Integer integer) {
+                mBind.refreshLayout.finishRefresh();
+            }
+        });
+        newsViewModel.loadMoreModel.observe(this, new Observer<Integer>() {
+            @Override
+            public void onChanged(Integer integer) {
+                mBind.refreshLayout.finishLoadMore();
+            }
+        });
         newsViewModel.getPushedNewsList(PAGE_SIZE, 0, 0);
     }
 
