@@ -23,7 +23,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     public static final int CURRENT_STATE_PREPAREING = 1;
     public static final int CURRENT_STATE_PLAYING = 2;
     public static final int CURRENT_STATE_PAUSE = 5;
-    public static final int CURRENT_STATE_AUTO_COMPLETE = 6;
     public static final int CURRENT_STATE_ERROR = 7;
 
     protected int mCurrentState = CURRENT_STATE_NORMAL;
@@ -139,8 +138,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     }
 
     public boolean isInPlayingState() {
-        return mCurrentState != CURRENT_STATE_NORMAL && mCurrentState != CURRENT_STATE_AUTO_COMPLETE
-                && mCurrentState != CURRENT_STATE_ERROR;
+        return mCurrentState != CURRENT_STATE_NORMAL && mCurrentState != CURRENT_STATE_ERROR;
     }
 
     public void startPlayLogic() {
