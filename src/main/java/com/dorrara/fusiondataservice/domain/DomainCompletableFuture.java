@@ -31,6 +31,7 @@ public class DomainCompletableFuture {
                         @Override
                         public void onFailMessage(String message, int code) {
                             Log.e("DomainCompletableFuture ", "onFailMessage=> " + message);
+                            completableFuture.completeExceptionally(new RuntimeException(message));
                         }
                     });
                 } catch (Exception e) {
