@@ -62,18 +62,19 @@ public class SearchViewModel extends BaseViewModel {
         if(topId > 0){
             paramsMap.put("max_id", topId);
         }
+        final ListType requestType = listType;
         ApiServiceFactory.getNewsService().searchNewsList(paramsMap).enqueue(new HttpCallback<List<NewsModel>>(false) {
             @Override
             public void onSuccess(List<NewsModel> data) {
-                searchListModel.setValue(new ListData<>(listType, data));
+                searchListModel.setValue(new ListData<>(requestType, data));
             }
 
             @Override
             public void onFailMessage(String errorMessage, int code) {
                 alertMessage.setValue(errorMessage);
-                if(listType == ListType.REFRESH){
+                if(requestType == ListType.REFRESH){
                     refreshModel.setValue(refreshCount++);
-                } else if(listType == ListType.LOADMORE){
+                } else if(requestType == ListType.LOADMORE){
                     loadMoreModel.setValue(loadMoreCount++);
                 }
             }
