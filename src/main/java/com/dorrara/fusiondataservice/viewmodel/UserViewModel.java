@@ -93,7 +93,7 @@ public class UserViewModel extends BaseViewModel {
     public void getSMSCode(String tel, String type, String captchaCode, String captchaId) {
         Map<String, Object> requestParams = new HashMap<>();
         requestParams.put("tel", tel);
-        requestParams.put("type", 2);
+        requestParams.put("type", type);
         requestParams.put("captcha", captchaCode);
         requestParams.put("captcha_id", captchaId);
         ApiServiceFactory.getUserService().getSmsCode(requestParams).enqueue(new HttpCallback<Object>(false) {
@@ -127,7 +127,7 @@ public class UserViewModel extends BaseViewModel {
             public void onSuccess(UserModel data) {
                 //用户登录成功，将userInfo存储，同时保存token
                 if (data != null) {
-                    Log.e("User", "user model is " + JsonUtil.bean2Json(data));
+                    Log.e("User", "login success");
                     DataPreference.saveUserInfo(data);
                     DataPreference.saveToken(data.getToken());
                     ServiceSetting.setToken(data.getToken());
@@ -155,7 +155,7 @@ public class UserViewModel extends BaseViewModel {
             public void onSuccess(UserModel  data) {
                 //用户登录成功，将userInfo存储，同时保存token
                 if (data != null) {
-                    Log.e("emailLogin", "user model is " + JsonUtil.bean2Json(data));
+                    Log.e("emailLogin", "login success");
                     DataPreference.saveUserInfo(data);
                     DataPreference.saveToken(data.getToken());
                     ServiceSetting.setToken(data.getToken());
@@ -207,7 +207,7 @@ public class UserViewModel extends BaseViewModel {
             public void onSuccess(UserModel  data) {
                 //用户注册成功，将userInfo存储，同时保存token
                 if (data != null) {
-                    Log.e("emailLogin", "user model is " + JsonUtil.bean2Json(data));
+                    Log.e("emailLogin", "register success");
                     DataPreference.saveUserInfo(data);
                     DataPreference.saveToken(data.getToken());
                     ServiceSetting.setToken(data.getToken());
