@@ -43,6 +43,8 @@ public class FusionCatalogActivity extends BaseActivity {
             actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.setTitle(R.string.news_paper_catalog);
         }
-        getSupportFragmentManager().beginTransaction().add(R.id.container, FusionCatalogFragment.newInstance(id)).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.container) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container, FusionCatalogFragment.newInstance(id)).commit();
+        }
     }
 }
