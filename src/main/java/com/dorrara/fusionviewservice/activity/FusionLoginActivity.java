@@ -320,6 +320,9 @@ public class FusionLoginActivity extends BaseActivity {
     }
 
     public void initTimer() {
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         TimerTask timerTask = new TimerTask() {
             @Override
