@@ -37,8 +37,12 @@ public class FusionNewsPaperActivity extends BaseActivity {
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        mFragment = FusionNewsPaperFragment.newInstance(300, date);
-        getSupportFragmentManager().beginTransaction().add(R.id.container, mFragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.container) instanceof FusionNewsPaperFragment) {
+            mFragment = (FusionNewsPaperFragment) getSupportFragmentManager().findFragmentById(R.id.container);
+        } else {
+            mFragment = FusionNewsPaperFragment.newInstance(300, date);
+            getSupportFragmentManager().beginTransaction().add(R.id.container, mFragment).commit();
+        }
     }
 
     public void setTitle(String title) {
