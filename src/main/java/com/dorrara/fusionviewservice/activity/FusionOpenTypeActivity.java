@@ -123,6 +123,11 @@ public class FusionOpenTypeActivity extends BaseActivity {
     }
 
     public void initFragment(){
+        Fragment restored = fragmentManager.findFragmentById(R.id.fl_content);
+        if(restored != null){
+            mFragment = restored;
+            return;
+        }
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         mFragment = OpenTypeTool.getOpenTypeFragment(openType,openValue,otherParam);
         transaction.add(R.id.fl_content, mFragment);
