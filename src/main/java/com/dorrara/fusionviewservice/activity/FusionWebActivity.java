@@ -45,7 +45,9 @@ public class FusionWebActivity extends BaseActivity {
         if (getIntent() != null && getIntent().getStringExtra("htmlUrl") != null) {
             this.htmlUrl = getIntent().getStringExtra("htmlUrl");
         }
-        initView();
+        if (savedInstanceState == null) {
+            initView();
+        }
     }
 
     @Override
