@@ -23,7 +23,11 @@ public class FusionNewsPaperAdapter extends BaseRecyclerAdapter<NewsPaperPage, I
     }
 
     public void setSELECT_POSITION(int SELECT_POSITION) {
+        int oldPosition = this.SELECT_POSITION;
         this.SELECT_POSITION = SELECT_POSITION;
+        if (oldPosition >= 0 && oldPosition != SELECT_POSITION) {
+            notifyItemChanged(oldPosition);
+        }
         notifyItemChanged(SELECT_POSITION);
     }
 
