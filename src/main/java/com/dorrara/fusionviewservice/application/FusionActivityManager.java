@@ -133,7 +133,7 @@ public class FusionActivityManager implements Application.ActivityLifecycleCallb
 
     public void onNewsViewStats(Activity activity) {
         activityDisappearTime = System.currentTimeMillis();
-        if (activity instanceof FusionOpenTypeActivity) {
+        if (activity instanceof FusionOpenTypeActivity && activityCreateTime > 0) {
             OtherParamModel otherParamModel = ((FusionOpenTypeActivity) activity).otherParam;
             if (otherParamModel == null) {
 
@@ -147,6 +147,7 @@ public class FusionActivityManager implements Application.ActivityLifecycleCallb
 
             if (periodTime > 0) {
                 StatsUtil.newsViewTimeAdd(newsModel.getId(), (int) periodTime);
+                activityCreateTime = 0;
 
                 Log.e("Stats", "Log periodTime is " + periodTime);
             }
