@@ -80,6 +80,8 @@ public class FusionColumnGroupFragment extends FusionBaseFragment {
         if (!StringUtil.isEmpty(openValue)) {
             parentId = StringUtil.stringToLong(openValue);
             Log.e(TAG, "parentId is " + parentId);
+        } else if (getArguments() != null && getArguments().containsKey(PARENT_ID)) {
+            parentId = getArguments().getLong(PARENT_ID);
         }
         if (otherParams != null) {
             Log.e(TAG, "otherParam is " + JsonUtil.bean2Json(otherParams));
