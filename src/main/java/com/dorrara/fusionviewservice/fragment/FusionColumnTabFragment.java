@@ -56,6 +56,10 @@ public class FusionColumnTabFragment extends FusionBaseFragment {
     public List<ColumnModel> columnList = new ArrayList<>();
     public ColumnModel columnModel;
 
+    private TabLayoutMediator tabLayoutMediator;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
+
     public static FusionColumnTabFragment newInstance(long parentId) {
         FusionColumnTabFragment fragment = new FusionColumnTabFragment();
         Bundle bundle = new Bundle();
@@ -116,9 +120,18 @@ public class FusionColumnTabFragment extends FusionBaseFragment {
 
 
     public void initView() {
+        if (tabLayoutMediator != null) {
+            tabLayoutMediator.detach();
+        }
+        if (pageChangeCallback != null) {
+            mBind.mainPager.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
+        if (tabSelectedListener != null) {
+            mBind.tabLayout.removeOnTabSelectedListener(tabSelectedListener);
+        }
         pagerAdapter = new FusionFragmentPagerAdapter(this, columnList);
         mBind.mainPager.setAdapter(pagerAdapter);
-        TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(mBind.tabLayout, mBind.mainPager, true, new TabLayoutMediator.TabConfigurationStrategy() {
+        tabLayoutMediator = new TabLayoutMediator(mBind.tabLayout, mBind.mainPager, true, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
             public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
                 tab.setText(columnList.get(position).getTitle());
@@ -132,7 +145,7 @@ public class FusionColumnTabFragment extends FusionBaseFragment {
             mBind.tabLayout.setTabMode(TabLayout.MODE_FIXED);
         }
 
-        mBind.mainPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        mBind.mainPager.registerOnPageChangeCallback(pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(final int position) {
                 super.onPageSelected(position);
@@ -148,7 +161,7 @@ public class FusionColumnTabFragment extends FusionBaseFragment {
             }
         });
 
-        mBind.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mBind.tabLayout.addOnTabSelectedListener(tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 int position = tab.getPosition();
