@@ -58,6 +58,7 @@ public class FusionImageCircleFragment extends FusionBaseFragment {
     public FusionImageCircleAdapter adapter;
     public RecyclerView.LayoutManager layoutManager;
     public FragmentFusionImageCircleBinding mBind;
+    private ListData<NewsModel> lastNewsData;
 
     public static FusionImageCircleFragment newInstance(long columnId){
         FusionImageCircleFragment fragment = new FusionImageCircleFragment();
@@ -94,6 +95,8 @@ public class FusionImageCircleFragment extends FusionBaseFragment {
         if (!StringUtil.isEmpty(openValue)) {
             this.columnId= StringUtil.stringToLong(openValue);
             Log.e(TAG, "columnId is " + columnId);
+        } else if (getArguments() != null && getArguments().containsKey(COLUMN_ID)) {
+            this.columnId = getArguments().getLong(COLUMN_ID);
         }
 
         if (otherParams != null) {
@@ -215,6 +218,10 @@ public class FusionImageCircleFragment extends FusionBaseFragment {
         newsViewModel.newsModel.observe(getViewLifecycleOwner(), new Observer<ListData<NewsModel>>() {
             @Override
             public void onChanged(ListData<NewsModel> newsModelListData) {
+                if (newsModelListData == lastNewsData) {
+                    return;
+                }
+                lastNewsData = newsModelListData;
                 switch (newsModelListData.getListType()) {
                     case REFRESH:
                         newsList.clear();
@@ -228,6 +235,8 @@ public class FusionImageCircleFragment extends FusionBaseFragment {
                         adapter.addAll(newsModelListData.getData());
                         break;
                     case DEFAULT:
+                        newsList.clear();
+                        adapter.clear();
                         newsList.addAll(newsModelListData.getData());
                         adapter.setData(newsList);
                         Log.e("newsList", "default newsList count is " + newsList.size());
