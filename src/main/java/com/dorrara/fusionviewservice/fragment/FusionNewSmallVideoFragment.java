@@ -55,6 +55,7 @@ public class FusionNewSmallVideoFragment extends FusionBaseFragment {
     public long newsId = 0;
 
     public NewsModel news = new NewsModel();
+    private ListData<NewsModel> lastNewsData;
     public boolean hasComment = false;
 
     public FusionSmallVideoPageAdapter pageAdapter;
@@ -99,6 +100,8 @@ public class FusionNewSmallVideoFragment extends FusionBaseFragment {
         if (!StringUtil.isEmpty(openValue)) {
             newsId = StringUtil.stringToLong(openValue);
             Log.e(TAG, "newsId is " + newsId);
+        } else if (getArguments() != null) {
+            newsId = getArguments().getLong(NEWS_ID, 0);
         }
 
         VideoOptionModel videoOptionModel = new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_FORMAT, "protocol_whitelist", "crypto,file,http,https,tcp,tls,udp");
@@ -281,8 +284,10 @@ public class FusionNewSmallVideoFragment extends FusionBaseFragment {
         newsViewModel.newsDetailModel.observe(getViewLifecycleOwner(), new Observer<NewsModel>() {
             @Override
             public void onChanged(NewsModel newsModel) {
+                if (newsModel == news) return;
                 news = newsModel;
                 pageAdapter.getData().add(0, news);
+                pageAdapter.notifyItemInserted(0);
                 newsViewModel.getSmallVideoList(newsId, 0, 0);
                 updateView();
             }
@@ -291,6 +296,10 @@ public class FusionNewSmallVideoFragment extends FusionBaseFragment {
         newsViewModel.newsModel.observe(getViewLifecycleOwner(), new Observer<ListData<NewsModel>>() {
             @Override
             public void onChanged(ListData<NewsModel> newsModelListData) {
+                if (newsModelListData == lastNewsData) {
+                    return;
+                }
+                lastNewsData = newsModelListData;
                 switch (newsModelListData.getListType()) {
                     case REFRESH:
                         pageAdapter.addAll(0, newsModelListData.getData());
@@ -324,7 +333,9 @@ public class FusionNewSmallVideoFragment extends FusionBaseFragment {
             }
         });
 
-        newsViewModel.getNewsDetail(newsId);
+        if (pageAdapter.getItemCount() == 0) {
+            newsViewModel.getNewsDetail(newsId);
+        }
     }
 
     public void updateView() {
