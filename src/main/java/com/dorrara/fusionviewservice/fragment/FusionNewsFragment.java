@@ -128,6 +128,7 @@ public class FusionNewsFragment extends FusionBaseFragment {
     public FragmentFusionNewsBinding mBind;
     public FooterFusionCommentBinding commentFooterBind;
     public CommentModel lastPraisedComment;
+    public NewsModel lastPraisedNews;
     public WebSettings webSettings;
     private ValueCallback<Uri[]> uploadFiles;
 
@@ -411,6 +412,7 @@ public class FusionNewsFragment extends FusionBaseFragment {
             @Override
             public void onClick(View v) {
                 if (news != null) {
+                    lastPraisedNews = news;
                     praiseViewModel.praiseNews(news.getId(), news.getHasLiked() == 1);
 
                     LogHelper.getInstance().statistics(STSTopicType.NEWS, "news_click", String.valueOf(news.getId()));
@@ -553,12 +555,17 @@ public class FusionNewsFragment extends FusionBaseFragment {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
-                    if (news != null) {
-                        ToastUtil.showToast(getBaseContext(), news.getHasLiked() == 0 ? "点赞成功！" : "取消点赞。");
-                        news.setLikeNum(news.getHasLiked() == 0 ? news.getLikeNum() + 1 : news.getLikeNum() - 1);
-                        news.setHasLiked(news.getHasLiked() == 0 ? 1 : 0);
+                    NewsModel praised = lastPraisedNews != null ? lastPraisedNews : news;
+                    if (praised != null) {
+                        ToastUtil.showToast(getBaseContext(), praised.getHasLiked() == 0 ? "点赞成功！" : "取消点赞。");
+                        praised.setLikeNum(praised.getHasLiked() == 0 ? praised.getLikeNum() + 1 : praised.getLikeNum() - 1);
+                        praised.setHasLiked(praised.getHasLiked() == 0 ? 1 : 0);
 
-                        mBind.setHasLike(news.getHasLiked() == 1);
+                        if (praised == news) {
+                            mBind.setHasLike(news.getHasLiked() == 1);
+                        } else {
+                            relatedAdapter.notifyDataSetChanged();
+                        }
                     }
                     praiseViewModel.praiseModel.setValue(false);
                 }
@@ -1123,6 +1130,7 @@ public class FusionNewsFragment extends FusionBaseFragment {
     }
 
     public void onRelatedNewsPraiseClicked(NewsModel newsModel) {
+        lastPraisedNews = newsModel;
         praiseViewModel.praiseNews(newsModel.getId(), false);
     }
 
