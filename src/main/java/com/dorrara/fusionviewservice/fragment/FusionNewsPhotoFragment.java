@@ -97,6 +97,11 @@ public class FusionNewsPhotoFragment extends FusionBaseFragment {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    Bundle args = getArguments();
+    if (args != null) {
+      newsId = args.getLong(NEWS_ID, newsId);
+      index = args.getInt("index", index);
+    }
     if (!StringUtil.isEmpty(openValue)) {
       newsId = StringUtil.stringToLong(openValue);
       Log.e(TAG, "newsId is " + newsId);
