@@ -95,6 +95,9 @@ public class FusionSmallVideoFragment extends FusionBaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
+        if (getArguments() != null && getArguments().containsKey(NEWS_ID)) {
+            newsId = getArguments().getLong(NEWS_ID);
+        }
         if (!StringUtil.isEmpty(openValue)) {
             newsId = StringUtil.stringToLong(openValue);
             Log.e(TAG, "newsId is " + newsId);
@@ -266,7 +269,7 @@ public class FusionSmallVideoFragment extends FusionBaseFragment {
     public void updateView() {
         //是否显示评论
         if (DataPreference.readConfig() != null) {
-            if (DataPreference.readConfig().getHasUserModel().equals(String.valueOf(1))) {
+            if (String.valueOf(1).equals(DataPreference.readConfig().getHasUserModel())) {
                 mBind.setHasComment(true);
             } else {
                 mBind.setHasComment(false);
