@@ -88,6 +88,9 @@ public class FusionSmallVideoListAddFragment extends FusionBaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            columnId = getArguments().getLong(COLUMN_ID, columnId);
+        }
 
         if (!StringUtil.isEmpty(openValue)) {
             columnId = StringUtil.stringToLong(openValue);
