@@ -60,6 +60,9 @@ public class FusionSmallVideoListFragment extends FusionBaseFragment {
     // 新闻数组，作为新闻列表数据的参照依据
     public List<NewsModel> newsList = new ArrayList<>();
 
+    // 最近一次已处理的新闻列表数据
+    private ListData<NewsModel> lastNewsData;
+
     // 列表数据适配器
     public FusionSmallVideoAdapter adapter;
 
@@ -104,6 +107,8 @@ public class FusionSmallVideoListFragment extends FusionBaseFragment {
         if (!StringUtil.isEmpty(openValue)) {
             columnId = StringUtil.stringToLong(openValue);
             Log.e(TAG, "columnId is " + columnId);
+        } else if (getArguments() != null && getArguments().containsKey(COLUMN_ID)) {
+            columnId = getArguments().getLong(COLUMN_ID);
         }
 
         if (otherParams != null) {
@@ -208,6 +213,10 @@ public class FusionSmallVideoListFragment extends FusionBaseFragment {
         newsViewModel.newsModel.observe(getViewLifecycleOwner(), new Observer<ListData<NewsModel>>() {
             @Override
             public void onChanged(ListData<NewsModel> newsModelListData) {
+                if (newsModelListData == lastNewsData) {
+                    return;
+                }
+                lastNewsData = newsModelListData;
                 switch (newsModelListData.getListType()) {
                     case DEFAULT:
                         newsList.addAll(newsModelListData.getData());
@@ -257,7 +266,9 @@ public class FusionSmallVideoListFragment extends FusionBaseFragment {
             }
         });
 
-        newsViewModel.getNewsList(columnId, 0L, 0L, 0L);
+        if (newsList.isEmpty()) {
+            newsViewModel.getNewsList(columnId, 0L, 0L, 0L);
+        }
         columnViewModel.getColumnList(columnId);
     }
 
