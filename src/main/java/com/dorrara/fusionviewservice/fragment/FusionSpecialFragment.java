@@ -97,6 +97,8 @@ public class FusionSpecialFragment extends FusionBaseFragment {
         if (!StringUtil.isEmpty(openValue)) {
             specialId = StringUtil.stringToLong(openValue);
             Log.e(TAG, "specialId is " + specialId);
+        } else if (getArguments() != null) {
+            specialId = getArguments().getLong(SPECIAL_ID, specialId);
         }
         if (otherParams != null) {
             Log.e(TAG, "otherParam is " + JsonUtil.bean2Json(otherParams));
