@@ -79,6 +79,9 @@ public class FusionSpecialListFragment extends FusionBaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null && getArguments().containsKey(SPECIAL_ID)) {
+            specialId = getArguments().getLong(SPECIAL_ID);
+        }
         if (!StringUtil.isEmpty(openValue)) {
             specialId = StringUtil.stringToLong(openValue);
             Log.e(TAG, "specialId is " + specialId);
