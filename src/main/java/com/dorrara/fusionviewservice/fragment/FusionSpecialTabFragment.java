@@ -74,6 +74,9 @@ public class FusionSpecialTabFragment extends FusionBaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null && getArguments().containsKey(SPECIAL_ID)) {
+            specialId = getArguments().getLong(SPECIAL_ID);
+        }
         if (!StringUtil.isEmpty(openValue)) {
             specialId = StringUtil.stringToLong(openValue);
             Log.e(TAG, "specialId is " + specialId);
@@ -106,6 +109,7 @@ public class FusionSpecialTabFragment extends FusionBaseFragment {
     public void initView() {
         adapter = new FusionSpecialPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, specialList);
         mBind.mainPager.setAdapter(adapter);
+        mBind.tabLayout.clearOnTabSelectedListeners();
         mBind.tabLayout.setupWithViewPager(mBind.mainPager);
         initCustomTabItem();
         mBind.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
