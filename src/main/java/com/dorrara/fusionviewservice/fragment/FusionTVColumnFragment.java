@@ -87,6 +87,9 @@ public class FusionTVColumnFragment extends FusionBaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null && getArguments().containsKey(COLUMN_ID)) {
+            columnId = getArguments().getLong(COLUMN_ID);
+        }
         if (!StringUtil.isEmpty(openValue)) {
             columnId = StringUtil.stringToLong(openValue);
             Log.e(TAG, "columnId is " + columnId);
