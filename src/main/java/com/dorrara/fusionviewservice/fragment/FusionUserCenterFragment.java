@@ -248,9 +248,17 @@ public class FusionUserCenterFragment extends FusionBaseFragment {
             }
         });
 
-        mBind.tvPrivacyPolicy.setOnClickListener(v -> startWebActivity(DataPreference.readConfig().getPrivacyPolicyUrl()));
+        mBind.tvPrivacyPolicy.setOnClickListener(v -> {
+            if (DataPreference.readConfig() != null) {
+                startWebActivity(DataPreference.readConfig().getPrivacyPolicyUrl());
+            }
+        });
 
-        mBind.tvUserProtocol.setOnClickListener(v -> startWebActivity(DataPreference.readConfig().getUserProtocolUrl()));
+        mBind.tvUserProtocol.setOnClickListener(v -> {
+            if (DataPreference.readConfig() != null) {
+                startWebActivity(DataPreference.readConfig().getUserProtocolUrl());
+            }
+        });
     }
 
     public synchronized String getAppName(Context context) {
