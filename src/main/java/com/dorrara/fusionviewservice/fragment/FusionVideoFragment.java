@@ -94,6 +94,7 @@ public class FusionVideoFragment extends FusionBaseFragment {
 
     public Handler mHandler = new Handler();
     public CommentModel lastPraisedComment;
+    public NewsModel lastPraisedNews;
     public long commentId;
     public boolean firstRefershComment = true;
     public boolean hideAllComment = false;
@@ -138,6 +139,10 @@ public class FusionVideoFragment extends FusionBaseFragment {
         if (!StringUtil.isEmpty(openValue)) {
             newsId = StringUtil.stringToLong(openValue);
             Log.e(TAG, "newsId is " + newsId);
+        }
+
+        if (getArguments() != null && getArguments().containsKey(NEWS_ID)) {
+            newsId = getArguments().getLong(NEWS_ID);
         }
 
         if (otherParams != null) {
@@ -323,6 +328,7 @@ public class FusionVideoFragment extends FusionBaseFragment {
             @Override
             public void onClick(View view) {
                 if (news != null) {
+                    lastPraisedNews = news;
                     praiseViewModel.praiseNews(news.getId(), news.getHasLiked() == 1);
                 }
             }
@@ -433,11 +439,16 @@ public class FusionVideoFragment extends FusionBaseFragment {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
-                    if (news != null) {
-                        ToastUtil.showToast(getBaseContext(), news.getHasLiked() == 0 ? "点赞成功！" : "取消点赞。");
-                        news.setLikeNum(news.getHasLiked() == 0 ? news.getLikeNum() + 1 : news.getLikeNum() - 1);
-                        news.setHasLiked(news.getHasLiked() == 0 ? 1 : 0);
-                        mBind.setHasLike(news.getHasLiked() == 1);
+                    NewsModel praised = lastPraisedNews != null ? lastPraisedNews : news;
+                    if (praised != null) {
+                        ToastUtil.showToast(getBaseContext(), praised.getHasLiked() == 0 ? "点赞成功！" : "取消点赞。");
+                        praised.setLikeNum(praised.getHasLiked() == 0 ? praised.getLikeNum() + 1 : praised.getLikeNum() - 1);
+                        praised.setHasLiked(praised.getHasLiked() == 0 ? 1 : 0);
+                        if (praised == news) {
+                            mBind.setHasLike(news.getHasLiked() == 1);
+                        } else {
+                            relatedAdapter.notifyDataSetChanged();
+                        }
                     }
                     praiseViewModel.praiseModel.setValue(false);
                 }
@@ -666,6 +677,7 @@ public class FusionVideoFragment extends FusionBaseFragment {
     }
 
     public void onRelatedNewsPraiseClicked(NewsModel newsModel) {
+        lastPraisedNews = newsModel;
         praiseViewModel.praiseNews(newsModel.getId(), false);
     }
 
