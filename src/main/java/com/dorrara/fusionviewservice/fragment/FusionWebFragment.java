@@ -247,6 +247,7 @@ public class FusionWebFragment extends FusionBaseFragment {
                 return;
             }
             mBind.webView.destroy();
+            mBind = null;
             destroyFlag = true;
             Log.e("Web", "onDestroyView executed");
         }
@@ -280,7 +281,7 @@ public class FusionWebFragment extends FusionBaseFragment {
         mBind.webView.setVerticalScrollBarEnabled(false);
         mBind.webView.setHorizontalScrollBarEnabled(false);
         mBind.webView.setBackgroundColor(Color.TRANSPARENT);
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         mBind.webView.setDownloadListener(new DownloadListener() {
             @Override
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype,
