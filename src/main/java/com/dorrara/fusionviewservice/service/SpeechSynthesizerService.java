@@ -54,6 +54,7 @@ public class SpeechSynthesizerService extends Service {
     public NewsModel data;
     public boolean reading = false;
     private int mPercentForPlaying = 0;
+    private boolean isPaused = false;
     private int playPostiion = 0;
     int id = -1;
     public boolean isID = false;
@@ -113,7 +114,7 @@ public class SpeechSynthesizerService extends Service {
             Logger.d(TAG, "init failed");
         } else {
             Logger.d(TAG, "init success");
-            reading = true;
+            reading = false;
         }
     }
 
@@ -150,6 +151,13 @@ public class SpeechSynthesizerService extends Service {
                         } else if (event == INativeTtsCallback.TtsEvent.TTS_EVENT_RESUME) {
                             mAudioTrack.play();
                         } else if (event == INativeTtsCallback.TtsEvent.TTS_EVENT_ERROR) {
+                            uiThreadHandler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    cancel();
+                                    hide();
+                                }
+                            });
                         }
                     }
 
@@ -198,9 +206,10 @@ public class SpeechSynthesizerService extends Service {
      */
     public void startPlay() {
         if (!reading && data != null && contents != null) {
-            if (isID || mPercentForPlaying != 0 || isFinish) {
+            if (isPaused) {
                 resumePlay();
             } else {
+                playPostiion = 0;
                 isShowTitle = false;
                 isShowClVoice = true;
                 setParam();
@@ -276,6 +285,7 @@ public class SpeechSynthesizerService extends Service {
         Log.i(TAG, "pausePlay");
         reading = false;
         mPercentForPlaying = -1;
+        isPaused = true;
         mAudioTrack.pause();
         NativeNui.GetInstance().pauseTts();
         speechSynthesizerState.onPauseTts(data);
@@ -286,6 +296,7 @@ public class SpeechSynthesizerService extends Service {
     public void resumePlay() {
         Log.i(TAG, "resumePlay");
         mAudioTrack.resume();
+        isPaused = false;
         mPercentForPlaying = 0;
         reading = true;
         NativeNui.GetInstance().resumeTts();
@@ -299,6 +310,7 @@ public class SpeechSynthesizerService extends Service {
         NativeNui.GetInstance().cancelTts("");
         reading = false;
         mPercentForPlaying = -1;
+        isPaused = false;
         speechSynthesizerState.onStopTts(data);
     }
 
@@ -313,6 +325,7 @@ public class SpeechSynthesizerService extends Service {
         isShowTitle = false;
         isShowClVoice = false;
         mPercentForPlaying = -1;
+        isPaused = false;
         speechSynthesizerState.onCANCEL(data);
     }
     /**

@@ -86,9 +86,7 @@ public abstract class AppTestCase {
             }
         }
         // requests still in flight answer within this test, not in the next one
-        Field clientField = HttpService.class.getDeclaredField("client");
-        clientField.setAccessible(true);
-        OkHttpClient client = (OkHttpClient) clientField.get(null);
+        OkHttpClient client = httpClient();
         if (client != null) {
             await(() -> client.dispatcher().runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
         }
@@ -172,6 +170,13 @@ public abstract class AppTestCase {
         vm.loginWithCode(tel, store().smsCodes.get(tel));
         await(() -> vm.userInfo.getValue() != null);
         return vm.userInfo.getValue();
+    }
+
+    /** the app's OkHttp client (HttpService's), null before its first request */
+    public static OkHttpClient httpClient() throws ReflectiveOperationException {
+        Field clientField = HttpService.class.getDeclaredField("client");
+        clientField.setAccessible(true);
+        return (OkHttpClient) clientField.get(null);
     }
 
     /** the replacement server's store */

@@ -78,14 +78,14 @@ public class SpeechTest extends DetailTestCase {
             public void onServiceDisconnected(ComponentName name) {
             }
         }, Context.BIND_AUTO_CREATE));
-        // ready once the speech token came from the server and the engine started
-        await(() -> service != null && service.reading);
-
         List<Integer> states = new ArrayList<>();
         SpeechSynthesizerState.getInstance().addObserver((o, arg) -> states.add(((SpeechSynthesizerState.PlayState) arg).getState()));
 
-        service.setData(item);
-        step(() -> states.contains(BEGIN));
+        // the news is handed over while the speech token's answer waits on the main looper: the engine starts
+        // between the hand-over and the news detail's answer
+        while (httpClient().dispatcher().runningCallsCount() > 0) Thread.sleep(5);
+        created.setData(item);
+        step(() -> service != null && states.contains(BEGIN));
         assertEquals("县委常委会传达学习全国两会精神", service.getTitleread());
         assertEquals(Arrays.asList("县委常委会传达学习全国两会精神"), service.contents);
 
@@ -101,11 +101,17 @@ public class SpeechTest extends DetailTestCase {
         await(() -> true);
         assertEquals(Arrays.asList(BEGIN, PAUSED, RESUMED, BEGIN, STOP), states);
 
-        // read again, to the end this time
+        // play again after the stop: read from the start, to the end this time
+        states.clear();
+        service.startPlay();
+        await(() -> states.contains(HIDE));
+        assertEquals(Arrays.asList(BEGIN, CANCEL, HIDE), states);
+        assertTrue(service.isFinish);
+
+        // the same news handed over again is read again
         states.clear();
         service.setData(service.data);
         await(() -> states.contains(HIDE));
         assertEquals(Arrays.asList(BEGIN, CANCEL, HIDE), states);
-        assertTrue(service.isFinish);
     }
 }
