@@ -231,6 +231,10 @@ public class OpenTypeTool {
         if (openType == 310 && !TextUtils.isEmpty(openValue)) {
 
             Activity currentActivity = ActivityManager.getCurrentActivity();
+            if (currentActivity == null) {
+                ToastUtil.showLongToast(BaseApplication.getContext(), "\u6ca1\u6709\u53ef\u7528\u7684Activity");
+                return;
+            }
             PackageManager packageManager = currentActivity.getPackageManager();
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(openValue));
             List<ResolveInfo> activities = packageManager.queryIntentActivities(intent, 0);
@@ -294,6 +298,10 @@ public class OpenTypeTool {
         if (openType == 310 && !TextUtils.isEmpty(openValue)) {
 
             Activity currentActivity = ActivityManager.getCurrentActivity();
+            if (currentActivity == null) {
+                ToastUtil.showLongToast(BaseApplication.getContext(), "\u6ca1\u6709\u53ef\u7528\u7684Activity");
+                return;
+            }
             PackageManager packageManager = currentActivity.getPackageManager();
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(openValue));
             List<ResolveInfo> activities = packageManager.queryIntentActivities(intent, 0);
@@ -356,6 +364,10 @@ public class OpenTypeTool {
         if (openType == 310 && !TextUtils.isEmpty(openValue)) {
 
             Activity currentActivity = ActivityManager.getCurrentActivity();
+            if (currentActivity == null) {
+                ToastUtil.showLongToast(BaseApplication.getContext(), "\u6ca1\u6709\u53ef\u7528\u7684Activity");
+                return;
+            }
             PackageManager packageManager = currentActivity.getPackageManager();
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(openValue));
             List<ResolveInfo> activities = packageManager.queryIntentActivities(intent, 0);
