@@ -27,6 +27,7 @@ public class ItemFusionMineMenuCheckViewHolder extends BaseViewHolder {
 
         mBind.ivIcon.setImageResource(model.getIcon());
         mBind.sMessage.setText(model.getMenuName());
+        mBind.sMessage.setOnCheckedChangeListener(null);
         mBind.sMessage.setChecked(model.isChecked());
 
         mBind.sMessage.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
