@@ -1,6 +1,7 @@
 package com.dorrara.fusionviewservice.viewholder;
 
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 
 import com.dorrara.fusiondataservice.model.NewsModel;
@@ -15,9 +16,12 @@ public class ItemFusionNewsTitleViewHolder extends BaseViewHolder {
 
     ItemFusionNewsTitleBinding mBind;
 
+    private final Drawable.ConstantState mTagBgState;
+
     public ItemFusionNewsTitleViewHolder(ItemFusionNewsTitleBinding bind){
         super(bind.getRoot());
         this.mBind = bind;
+        this.mTagBgState = bind.tvTag.getBackground().getConstantState();
     }
 
     @Override
@@ -29,7 +33,8 @@ public class ItemFusionNewsTitleViewHolder extends BaseViewHolder {
             if(!StringUtil.isEmpty(model.getTag().getTextColor())) {
                 mBind.tvTag.setTextColor(Color.parseColor(model.getTag().getTextColor()));
             }
-            GradientDrawable gradientDrawable = (GradientDrawable) mBind.tvTag.getBackground();
+            GradientDrawable gradientDrawable = (GradientDrawable) mTagBgState.newDrawable().mutate();
+            mBind.tvTag.setBackground(gradientDrawable);
             gradientDrawable.setColor(Color.WHITE);
             if(!StringUtil.isEmpty(model.getTag().getBgColor())) {
                 gradientDrawable.setStroke(1, Color.parseColor(model.getTag().getBgColor()));
