@@ -89,7 +89,9 @@ public class ItemFusionSmallVideoPageViewHolder extends BaseViewHolder {
         mBind.rvTag.setLayoutManager(layoutManager);
         mBind.rvTag.setAdapter(tagAdapter);
 
-        mBind.rvTag.addItemDecoration(new DividerItemDecoration(DisplayUtil.dpToPx(12), 0));
+        if (mBind.rvTag.getItemDecorationCount() == 0) {
+            mBind.rvTag.addItemDecoration(new DividerItemDecoration(DisplayUtil.dpToPx(12), 0));
+        }
         mBind.rvTag.setOnItemClickListener(new WrapperRecyclerView.OnItemClickListener() {
             @Override
             public void onItemClick(BaseRecyclerAdapter<?, RecyclerView.ViewHolder> baseRecyclerAdapter, View view, int tagPosition, int tagViewType) {
