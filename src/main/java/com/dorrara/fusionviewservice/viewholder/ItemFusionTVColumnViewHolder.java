@@ -16,6 +16,7 @@ import com.dorrara.kbviewlib.recycler.BaseViewHolder;
 import com.dorrara.kbviewlib.recycler.DividerItemDecoration;
 import com.dorrara.kbviewlib.recycler.WrapperRecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -62,6 +63,8 @@ public class ItemFusionTVColumnViewHolder extends BaseViewHolder {
                     }
                 });
             }
+        } else {
+            mAdapter.setData(new ArrayList<NewsModel>());
         }
 
         mBind.tvMore.setOnClickListener(new View.OnClickListener() {
