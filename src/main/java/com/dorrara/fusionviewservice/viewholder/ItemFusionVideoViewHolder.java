@@ -62,7 +62,7 @@ public class ItemFusionVideoViewHolder extends BaseViewHolder {
             mBind.tvTag.setText(model.getTag().getIconTitle());
 
             //设置背景色
-            GradientDrawable drawable = (GradientDrawable) mBind.tvTag.getBackground();
+            GradientDrawable drawable = (GradientDrawable) mBind.tvTag.getBackground().mutate();
             drawable.setColor(Color.WHITE);
             if (!StringUtil.isEmpty(model.getTag().getBgColor())) {
                 drawable.setStroke(1, Color.parseColor(model.getTag().getBgColor()));
