@@ -14,6 +14,8 @@ import com.dorrara.kbviewlib.recycler.BaseRecyclerAdapter;
 import com.dorrara.kbviewlib.recycler.BaseViewHolder;
 import com.dorrara.kbviewlib.recycler.WrapperRecyclerView;
 
+import java.util.ArrayList;
+
 /**
  * 教育栏目-新闻列表
  */
@@ -41,6 +43,8 @@ public class ItemFusionWHEduNewsViewHolder extends BaseViewHolder {
         final ColumnModel model = (ColumnModel) adapter.getItem(position);
         if (model.getNewsList() != null) {
             newsListAdapter.setData(model.getNewsList());
+        } else {
+            newsListAdapter.setData(new ArrayList<NewsModel>());
         }
 
         if (adapter instanceof FusionWHEduColumnAdapter) {
