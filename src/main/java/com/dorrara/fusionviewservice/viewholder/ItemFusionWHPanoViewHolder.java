@@ -16,6 +16,8 @@ import com.dorrara.kbviewlib.recycler.BaseViewHolder;
 import com.dorrara.kbviewlib.recycler.DividerItemDecoration;
 import com.dorrara.kbviewlib.recycler.WrapperRecyclerView;
 
+import java.util.ArrayList;
+
 /**
  * 全景栏目(新闻采用两列网格)
  */
@@ -43,6 +45,8 @@ public class ItemFusionWHPanoViewHolder extends BaseViewHolder {
         ColumnModel model = (ColumnModel) adapter.getItem(position);
         if (model.getNewsList() != null) {
             newsGridAdapter.setData(model.getNewsList());
+        } else {
+            newsGridAdapter.setData(new ArrayList<NewsModel>());
         }
 
         if(adapter instanceof FusionWHPanoAdapter){
