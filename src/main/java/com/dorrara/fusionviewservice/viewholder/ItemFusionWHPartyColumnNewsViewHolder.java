@@ -14,6 +14,8 @@ import com.dorrara.kbviewlib.recycler.BaseRecyclerAdapter;
 import com.dorrara.kbviewlib.recycler.BaseViewHolder;
 import com.dorrara.kbviewlib.recycler.WrapperRecyclerView;
 
+import java.util.ArrayList;
+
 /**
  * 党建-新闻列表栏目
  */
@@ -44,6 +46,8 @@ public class ItemFusionWHPartyColumnNewsViewHolder extends BaseViewHolder {
 
         if (model.getNewsList() != null) {
             newsListAdapter.setData(model.getNewsList());
+        } else {
+            newsListAdapter.setData(new ArrayList<NewsModel>());
         }
 
         if (adapter instanceof FusionWHPartyNewsAdapter) {
