@@ -84,6 +84,7 @@ public class LocationHelper {
 
 
     private void init() {
+        stopLocation();
         mLocationClient = new AMapLocationClient(BaseApplication.getContext());
         //初始化定位参数
         mLocationOption = new AMapLocationClientOption();
