@@ -93,6 +93,8 @@ public class FusionColumnTabFragment extends FusionBaseFragment {
         if (!StringUtil.isEmpty(openValue)) {
             parentId = StringUtil.stringToLong(openValue);
             Log.e(TAG, "parentId is " + parentId);
+        } else if (getArguments() != null && getArguments().containsKey(PARENT_ID)) {
+            parentId = getArguments().getLong(PARENT_ID);
         }
         if (otherParams != null) {
             Log.e(TAG, "otherParam is " + JsonUtil.bean2Json(otherParams));

@@ -178,6 +178,8 @@ public class FusionNewsFragment extends FusionBaseFragment {
             newsId = StringUtil.stringToLong(openValue);
 
             Log.e(TAG, "newsId is " + newsId);
+        } else if (getArguments() != null && getArguments().containsKey(NEWS_ID)) {
+            newsId = getArguments().getLong(NEWS_ID);
         }
         if (otherParams != null) {
             Log.e(TAG, "otherParam is " + JsonUtil.bean2Json(otherParams));

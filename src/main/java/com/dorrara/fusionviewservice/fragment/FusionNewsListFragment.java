@@ -118,6 +118,8 @@ public class FusionNewsListFragment extends FusionBaseFragment {
         if (!StringUtil.isEmpty(openValue)) {
             catId = StringUtil.stringToLong(openValue);
             Log.e(TAG,"catId is "+catId);
+        } else if (getArguments() != null && getArguments().containsKey(CAT_ID)) {
+            catId = getArguments().getLong(CAT_ID);
         }
 
         if (otherParams != null){

@@ -10,7 +10,7 @@ public class ColumnGridFragment extends FusionColumnGridFragment {
     public static ColumnGridFragment newInstance(long pid, int openType) {
         ColumnGridFragment fragment = new ColumnGridFragment();
         Bundle bundle = new Bundle();
-        bundle.putLong("openValue", pid);
+        bundle.putString("openValue", String.valueOf(pid));
         bundle.putInt("openType", openType);
         fragment.setArguments(bundle);
         return fragment;
