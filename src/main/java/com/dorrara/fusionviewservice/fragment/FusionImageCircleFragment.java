@@ -276,6 +276,7 @@ public class FusionImageCircleFragment extends FusionBaseFragment {
 
                 if (praised) {
                     lastPraiseNews.setLikeNum(lastPraiseNews.getLikeNum() + 1);
+                    lastPraiseNews = null;
                     ToastUtil.showLongToast(getBaseContext(), "点赞成功");
                 }
             }

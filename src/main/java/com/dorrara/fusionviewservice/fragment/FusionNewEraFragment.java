@@ -247,8 +247,9 @@ public class FusionNewEraFragment extends FusionBaseFragment {
         praiseViewModel.praiseModel.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean bool) {
-                if (bool) {
+                if (bool && lastPraisedNews != null) {
                     lastPraisedNews.setLikeNum(lastPraisedNews.getLikeNum() + 1);
+                    lastPraisedNews = null;
                     columnAdapter.notifyDataSetChanged();
                 }
             }

@@ -258,6 +258,7 @@ public class FusionSmallVideoFragment extends FusionBaseFragment {
                 if (aBoolean) {
                     //更新点赞数
                     news.setLikeNum(news.getLikeNum() + 1);
+                    praiseViewModel.praiseModel.setValue(false);
                 }
             }
         });

@@ -237,6 +237,7 @@ public class FusionSpecialFragment extends FusionBaseFragment {
                 if (lastPraiseNews == null) return;
                 if (praiseModel) {
                     lastPraiseNews.setLikeNum(lastPraiseNews.getLikeNum() + 1);
+                    lastPraiseNews = null;
                     ToastUtil.showLongToast(getBaseContext(), "点赞成功");
                 }
             }

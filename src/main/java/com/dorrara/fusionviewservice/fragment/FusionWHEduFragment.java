@@ -232,8 +232,9 @@ public class FusionWHEduFragment extends FusionBaseFragment {
         praiseViewModel.praiseModel.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean success) {
-                if(success) {
+                if(success && lastPraisedNews != null) {
                     lastPraisedNews.setLikeNum(lastPraisedNews.getLikeNum() + 1);
+                    lastPraisedNews = null;
                     columnAdapter.notifyDataSetChanged();
                 }
             }
