@@ -37,7 +37,7 @@ public class ItemFusionAudioViewHolder extends BaseViewHolder {
                 mBind.tvTag.setTextColor(Color.parseColor(newsModel.getTag().getTextColor()));
             }
 
-            GradientDrawable drawable = (GradientDrawable) mBind.tvTag.getBackground();
+            GradientDrawable drawable = (GradientDrawable) mBind.tvTag.getBackground().mutate();
             drawable.setColor(Color.WHITE);
             if (!StringUtil.isEmpty(newsModel.getTag().getBgColor())) {
                 drawable.setStroke(1, Color.parseColor(newsModel.getTag().getBgColor()));

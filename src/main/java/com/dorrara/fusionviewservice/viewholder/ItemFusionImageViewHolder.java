@@ -58,7 +58,7 @@ public class ItemFusionImageViewHolder extends BaseViewHolder {
             if(!StringUtil.isEmpty(model.getTag().getTextColor())) {
                 mBind.tvTag.setTextColor(Color.parseColor(model.getTag().getTextColor()));
             }
-            GradientDrawable gradientDrawable = (GradientDrawable) mBind.tvTag.getBackground();
+            GradientDrawable gradientDrawable = (GradientDrawable) mBind.tvTag.getBackground().mutate();
             gradientDrawable.setColor(Color.WHITE);
             if(!StringUtil.isEmpty(model.getTag().getBgColor())) {
                 gradientDrawable.setStroke(1, Color.parseColor(model.getTag().getBgColor()));
