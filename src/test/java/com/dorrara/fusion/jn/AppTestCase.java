@@ -86,10 +86,7 @@ public abstract class AppTestCase {
             }
         }
         // requests still in flight answer within this test, not in the next one
-        OkHttpClient client = httpClient();
-        if (client != null) {
-            await(() -> client.dispatcher().runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
-        }
+        awaitRequests();
         for (String name : STATIC_HOLDERS) {
             Class<?> c = load(name);
             if (c == null) continue;
@@ -177,6 +174,14 @@ public abstract class AppTestCase {
         Field clientField = HttpService.class.getDeclaredField("client");
         clientField.setAccessible(true);
         return (OkHttpClient) clientField.get(null);
+    }
+
+    /** idles the main looper until no request of the app's is in flight */
+    public static void awaitRequests() throws ReflectiveOperationException {
+        OkHttpClient client = httpClient();
+        if (client != null) {
+            await(() -> client.dispatcher().runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
+        }
     }
 
     /** the replacement server's store */

@@ -1,6 +1,7 @@
 package com.dorrara.fusion.jn.stats;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.aliyun.sls.android.producer.LogProducerClient;
 import com.dorrara.fusion.jn.AppTestCase;
@@ -17,6 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 import com.dorrara.fusiondataservice.helper.LogHelper;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -41,7 +43,7 @@ public class StatsTest extends AppTestCase {
         return list;
     }
 
-    /** opens the first news item of the main screen, reads it for a second and leaves it */
+    /** opens the first news item of the main screen, reads it for a second and sends the app to the background */
     static long readNews(MainActivity main) throws InterruptedException {
         await(() -> newsItem(main.getWindow().getDecorView()) != null);
         newsItem(main.getWindow().getDecorView()).performClick();
@@ -49,6 +51,8 @@ public class StatsTest extends AppTestCase {
         ActivityController<OpenTypeActivity> news = Robolectric.buildActivity(OpenTypeActivity.class, intent).setup();
         Thread.sleep(1100);
         news.pause().stop();
+        // no screen comes back within half a second
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         return news.get().otherParam.getNewsModel().getId();
     }
 
@@ -58,7 +62,7 @@ public class StatsTest extends AppTestCase {
         readNews(main);
         UserModel user = login("13800000001");
         long id = readNews(main);
-        await(() -> !store().viewTimes.isEmpty());
+        awaitRequests();
         assertEquals(1, store().viewTimes.size());
         Store.ViewTime time = store().viewTimes.get(0);
         assertEquals(id, time.newsId);
