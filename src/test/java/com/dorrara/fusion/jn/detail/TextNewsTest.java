@@ -7,9 +7,15 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorrara.fusion.jn.R;
+
 import com.dorrara.fusion.jn.activity.LoginActivity;
 import com.dorrara.fusion.jn.activity.OpenTypeActivity;
 import com.dorrara.fusion.jn.fragment.NewsFragment;
+import com.dorrara.fusiondataservice.model.NewsModel;
 import com.dorrara.fusiondataservice.model.UserModel;
 
 import org.junit.Test;
@@ -40,6 +46,15 @@ public class TextNewsTest extends DetailTestCase {
         assertTrue(html, html.contains("<p>县委常委会传达学习全国两会精神</p>") && html.contains("江南县融媒体中心"));
         assertEquals(View.VISIBLE, news.mBind.relatedNews.getVisibility());
         assertEquals(View.VISIBLE, news.mBind.etComment.getVisibility());
+
+        // recreated, as after a configuration change, the screen holds its one restored detail
+        OpenTypeActivity recreated = (OpenTypeActivity) controllers.get(controllers.size() - 1).recreate().get();
+        int details = 0;
+        for (Fragment f : recreated.getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.fl_content) details++;
+        }
+        assertEquals(1, details);
+        assertTrue(recreated.mFragment instanceof NewsFragment);
     }
 
     /** the middle of a view's background once drawn (twice: a tinted shape without a fill is filled from then on) */
@@ -65,6 +80,25 @@ public class TextNewsTest extends DetailTestCase {
         // the count, in the pill's own colour, stands on a clear pill
         assertEquals(news.mBind.tvPraise.getCurrentTextColor(), news.mBind.tvPraise.getBackgroundTintList().getDefaultColor());
         assertEquals(0, Color.alpha(middleOfBackground(news.mBind.tvPraise)));
+
+        // a related item's praise counts for that item, the article's stays as it is
+        RecyclerView related = news.mBind.relatedNews;
+        related.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        related.layout(0, 0, 1080, 1920);
+        int headers = related.getAdapter().getItemCount() - news.relatedAdapter.getItemCount();
+        View row = null;
+        for (int i = 0; row == null; i++) {
+            if (related.getChildAt(i).findViewById(R.id.tv_like) != null) row = related.getChildAt(i);
+        }
+        NewsModel item = news.relatedAdapter.getItem(related.getChildAdapterPosition(row) - headers);
+        int likes = item.getLikeNum();
+        row.findViewById(R.id.tv_like).performClick();
+        await(() -> item.getHasLiked() == 1);
+        assertEquals(likes + 1, item.getLikeNum());
+        assertNotNull(store().behave(user.getUid(), 2, 1, item.getId()));
+        assertEquals(1, news.news.getHasLiked());
+        assertEquals(1, news.news.getLikeNum());
 
         news.mBind.ibCollection.performClick();
         await(() -> news.news.getHasCollected() == 1);
