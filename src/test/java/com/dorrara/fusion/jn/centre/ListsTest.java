@@ -16,7 +16,7 @@ import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 
-/** my collections, pushed news and messages (job 16), from the user centre's tools */
+/** my collections, pushed news and messages, from the user centre's tools */
 public class ListsTest extends CentreTestCase {
 
     static void collect(long newsId) {

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** points with paging and the rules (job 17); feedback (job 18) */
+/** points with paging and the rules; feedback */
 public class PointsAndFeedbackTest extends CentreTestCase {
 
     @Test

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** the user centre (job 14): header, menus and tools, protocol pages, clear cache, personalised push, QR scan, log out */
+/** the user centre: header, menus and tools, protocol pages, clear cache, personalised push, QR scan, log out */
 public class UserCentreTest extends CentreTestCase {
     static final String HOST = "http://localhost:8090";
 

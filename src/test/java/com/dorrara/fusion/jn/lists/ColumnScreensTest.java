@@ -41,7 +41,7 @@ import static org.junit.Assert.assertTrue;
 
 public class ColumnScreensTest extends ListsTestCase {
 
-    /** job 3: each tab of 首页 opens the screen of its column's open type (jn's fragment where OpenTypeTool maps one)
+    /** each tab of 首页 opens the screen of its column's open type (jn's fragment where OpenTypeTool maps one)
      *  with the server's columns and news; a column of an open type the app does not know gets the empty screen */
     @Test
     public void homeTabsReachTheScreenOfEachOpenType() {

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 
 public class NewsListTest extends ListsTestCase {
 
-    /** job 2: the first tab of 首页 lists the column's news with banner, marquee, top news and sub-columns;
+    /** the first tab of 首页 lists the column's news with banner, marquee, top news and sub-columns;
      *  every show style gets its view; load more pages by min_id, refresh by max_id; a tap opens the news */
     @Test
     public void firstTabListsTheServersNewsAndPages() {

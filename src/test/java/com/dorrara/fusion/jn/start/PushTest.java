@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** job 19: a push notification opened through the Aliyun push stand-in's PushOpenActivity */
+/** a push notification opened through the Aliyun push stand-in's PushOpenActivity */
 public class PushTest extends AppTestCase {
 
     static OpenTypeActivity openPush(String type, String value) {

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** job 1: splash, privacy consent, config, main screen with the server's bottom tabs and top bar */
+/** splash, privacy consent, config, main screen with the server's bottom tabs and top bar */
 public class StartTest extends AppTestCase {
 
     static List<String> titles(List<Long> ids) {

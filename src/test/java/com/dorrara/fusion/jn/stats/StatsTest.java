@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** job 20: news view time, app start and exit, and the log records sent with the STS answer */
+/** news view time, app start and exit, and the log records sent with the STS answer */
 public class StatsTest extends AppTestCase {
 
     @Before
