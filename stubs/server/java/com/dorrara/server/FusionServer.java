@@ -39,22 +39,22 @@ public class FusionServer {
     }
 
     public static class Req {
-        public final Store s;
-        public final Map<String, String> p;
+        public final Store store;
+        public final Map<String, String> params;
         public final String token;
 
-        Req(Store s, Map<String, String> p, String token) {
-            this.s = s;
-            this.p = p;
+        Req(Store store, Map<String, String> params, String token) {
+            this.store = store;
+            this.params = params;
             this.token = token;
         }
 
         public String str(String k) {
-            String v = p.get(k);
+            String v = params.get(k);
             return v == null ? "" : v.trim();
         }
 
-        public long l(String k) {
+        public long longParam(String k) {
             try {
                 return (long) Double.parseDouble(str(k));
             } catch (NumberFormatException e) {
@@ -62,13 +62,13 @@ public class FusionServer {
             }
         }
 
-        public int i(String k, int def) {
-            long v = l(k);
+        public int intParam(String k, int def) {
+            long v = longParam(k);
             return v > 0 ? (int) v : def;
         }
 
         public Store.User user() {
-            return s.userByToken(token);
+            return store.userByToken(token);
         }
 
         /** the logged-in user, or the not-logged-in answer */

@@ -25,26 +25,26 @@ final class UserApi {
 
     static void register(Map<String, Route> routes) {
         routes.put(USER + "get_captcha", r -> {
-            String id = UUID.randomUUID().toString().replace("-", ""), code = Png.randomCode(r.s.random);
-            r.s.captchas.put(id, code);
+            String id = UUID.randomUUID().toString().replace("-", ""), code = Png.randomCode(r.store.random);
+            r.store.captchas.put(id, code);
             JsonObject o = new JsonObject();
             o.addProperty("id", id);
-            o.addProperty("base64", "data:image/png;base64," + Base64.getEncoder().encodeToString(Png.captcha(code, r.s.random)));
+            o.addProperty("base64", "data:image/png;base64," + Base64.getEncoder().encodeToString(Png.captcha(code, r.store.random)));
             return o;
         });
         routes.put(USER + "get_sms", r -> {
-            String tel = tel(r), want = r.s.captchas.remove(r.str("captcha_id"));
+            String tel = tel(r), want = r.store.captchas.remove(r.str("captcha_id"));
             if (want == null || !want.equalsIgnoreCase(r.str("captcha"))) throw new Fail(400, "图形验证码错误");
-            String code = r.s.code(6);
-            r.s.smsCodes.put(tel, code);
+            String code = r.store.code(6);
+            r.store.smsCodes.put(tel, code);
             System.out.println("SMS code for " + tel + ": " + code);
             return new JsonObject();
         });
         routes.put(USER + "code_login", r -> {
             String tel = checkSms(r);
-            User u = r.s.userByTel(tel);
+            User u = r.store.userByTel(tel);
             if (u == null) {
-                u = r.s.newUser("用户" + tel.substring(7));
+                u = r.store.newUser("用户" + tel.substring(7));
                 u.tel = tel;
             }
             return login(r, u, "login");
@@ -53,9 +53,9 @@ final class UserApi {
         routes.put(USER + "edit_tel", UserApi::bindTel);
         routes.put(USER + "sendEmailCode", r -> {
             String email = email(r);
-            if (r.str("type").equals("1") && byEmail(r.s, email) != null) throw new Fail(400, "该邮箱已注册");
-            String code = r.s.code(6);
-            r.s.emailCodes.put(email, code);
+            if (r.str("type").equals("1") && byEmail(r.store, email) != null) throw new Fail(400, "该邮箱已注册");
+            String code = r.store.code(6);
+            r.store.emailCodes.put(email, code);
             System.out.println("E-mail code for " + email + ": " + code);
             return new JsonObject();
         });
@@ -63,26 +63,26 @@ final class UserApi {
             String email = email(r), password = r.str("password");
             if (password.length() < 6) throw new Fail(400, "密码至少6位");
             if (!password.equals(r.str("repassword"))) throw new Fail(400, "两次输入的密码不一致");
-            if (!r.str("code").equals(r.s.emailCodes.get(email))) throw new Fail(400, "邮箱验证码错误");
-            if (byEmail(r.s, email) != null) throw new Fail(400, "该邮箱已注册");
-            User u = r.s.newUser(email.substring(0, email.indexOf('@')));
+            if (!r.str("code").equals(r.store.emailCodes.get(email))) throw new Fail(400, "邮箱验证码错误");
+            if (byEmail(r.store, email) != null) throw new Fail(400, "该邮箱已注册");
+            User u = r.store.newUser(email.substring(0, email.indexOf('@')));
             u.email = email;
             u.password = Store.hash(password);
-            r.s.emailCodes.remove(email);
+            r.store.emailCodes.remove(email);
             return login(r, u, "login");
         });
         routes.put(USER + "login", r -> {
-            User u = byEmail(r.s, r.str("email"));
+            User u = byEmail(r.store, r.str("email"));
             if (u == null || !u.password.equals(Store.hash(r.str("password")))) throw new Fail(400, "邮箱或密码错误");
             return login(r, u, "login");
         });
         for (String platform : new String[]{"weibo", "qq", "wechat"}) {
             routes.put(USER + platform + "_login", r -> {
                 String openid = openid(r);
-                User u = r.s.users.values().stream().filter(x -> x.binds.containsKey(platform) && x.binds.get(platform)[0].equals(openid))
+                User u = r.store.users.values().stream().filter(x -> x.binds.containsKey(platform) && x.binds.get(platform)[0].equals(openid))
                         .findFirst().orElse(null);
                 if (u == null) {
-                    u = r.s.newUser(r.str("nickname").isEmpty() ? platform + "用户" : r.str("nickname"));
+                    u = r.store.newUser(r.str("nickname").isEmpty() ? platform + "用户" : r.str("nickname"));
                     u.avatar = r.str("icon");
                     u.binds.put(platform, new String[]{openid, u.nickname});
                 }
@@ -91,67 +91,67 @@ final class UserApi {
             routes.put(USER + "bind_" + platform, r -> {
                 User u = r.need();
                 String openid = openid(r);
-                if (r.s.users.values().stream().anyMatch(x -> x != u && x.binds.containsKey(platform) && x.binds.get(platform)[0].equals(openid))) {
+                if (r.store.users.values().stream().anyMatch(x -> x != u && x.binds.containsKey(platform) && x.binds.get(platform)[0].equals(openid))) {
                     throw new Fail(400, "该账号已绑定其他用户");
                 }
                 u.binds.put(platform, new String[]{openid, r.str("nickname").isEmpty() ? platform + "用户" : r.str("nickname")});
-                return r.s.userJson(u, r.token);
+                return r.store.userJson(u, r.token);
             });
         }
-        routes.put(USER + "read", r -> r.s.userJson(r.need(), r.token));
+        routes.put(USER + "read", r -> r.store.userJson(r.need(), r.token));
         routes.put(USER + "update", r -> {
             User u = r.need();
-            if (r.p.containsKey("nickname")) {
+            if (r.params.containsKey("nickname")) {
                 if (r.str("nickname").isEmpty()) throw new Fail(400, "昵称不能为空");
                 u.nickname = r.str("nickname");
             }
-            if (r.p.containsKey("sex")) u.sex = r.str("sex");
-            if (r.p.containsKey("birthday")) u.birthday = r.str("birthday");
-            if (r.p.containsKey("address")) u.address = r.str("address");
-            if (r.p.containsKey("avatar")) u.avatar = r.str("avatar");
-            if (r.p.containsKey("is_person_recommend")) u.isPersonRecommend = (int) r.l("is_person_recommend");
+            if (r.params.containsKey("sex")) u.sex = r.str("sex");
+            if (r.params.containsKey("birthday")) u.birthday = r.str("birthday");
+            if (r.params.containsKey("address")) u.address = r.str("address");
+            if (r.params.containsKey("avatar")) u.avatar = r.str("avatar");
+            if (r.params.containsKey("is_person_recommend")) u.isPersonRecommend = (int) r.longParam("is_person_recommend");
             if (!u.completed && !u.nickname.isEmpty() && !u.avatar.isEmpty() && !u.birthday.isEmpty() && !u.address.isEmpty()) {
                 u.completed = true;
-                r.s.award(u, "complete_user");
+                r.store.award(u, "complete_user");
             }
-            return r.s.userJson(u, r.token);
+            return r.store.userJson(u, r.token);
         });
         routes.put(USER + "logout", r -> {
-            if (r.token != null) r.s.tokens.remove(r.token);
+            if (r.token != null) r.store.tokens.remove(r.token);
             return new JsonObject();
         });
         routes.put(USER + "cancel_account", r -> {
             User u = r.need();
-            r.s.users.remove(u.uid);
-            r.s.tokens.values().removeIf(uid -> uid == u.uid);
+            r.store.users.remove(u.uid);
+            r.store.tokens.values().removeIf(uid -> uid == u.uid);
             return new JsonObject();
         });
         routes.put(USER + "user_points_list", r -> {
             User u = r.need();
-            List<ScoreItem> mine = r.s.scores.stream().filter(s -> s.uid == u.uid).sorted((a, b) -> Long.compare(b.id, a.id)).collect(Collectors.toList());
+            List<ScoreItem> mine = r.store.scores.stream().filter(s -> s.uid == u.uid).sorted((a, b) -> Long.compare(b.id, a.id)).collect(Collectors.toList());
             JsonObject o = new JsonObject();
             o.addProperty("total_points", mine.stream().mapToInt(s -> s.inOut == 0 ? -s.points : s.points).sum());
-            o.add("list", FusionServer.GSON.toJsonTree(Store.page(mine, s -> s.id, r.l("max_id"), r.l("min_id"), r.i("limit", 15))));
+            o.add("list", FusionServer.GSON.toJsonTree(Store.page(mine, s -> s.id, r.longParam("max_id"), r.longParam("min_id"), r.intParam("limit", 15))));
             return o;
         });
         routes.put(USER + "user_activity_points", r -> {
             JsonArray a = new JsonArray();
-            for (JsonElement e : r.s.rules) if (a.size() < r.i("limit", 100)) a.add(e);
+            for (JsonElement e : r.store.rules) if (a.size() < r.intParam("limit", 100)) a.add(e);
             return a;
         });
         routes.put("addons_push_api/push_info/user_push_list", r -> {
-            return r.s.pushes.stream().sorted((a, b) -> Long.compare(id(b, "id"), id(a, "id"))).limit(r.i("limit", 10))
+            return r.store.pushes.stream().sorted((a, b) -> Long.compare(id(b, "id"), id(a, "id"))).limit(r.intParam("limit", 10))
                     .collect(Collectors.toList());
         });
         routes.put("user_view/add", r -> {
             User u = r.need();
             ViewTime v = new ViewTime();
             v.uid = u.uid;
-            v.newsId = id(NewsApi.news(r.s, r.l("news_id")), "news_id");
-            v.watchTime = (int) r.l("watch_time");
-            v.createTime = r.s.now();
-            r.s.viewTimes.add(v);
-            r.s.award(u, "read_news");
+            v.newsId = id(NewsApi.news(r.store, r.longParam("news_id")), "news_id");
+            v.watchTime = (int) r.longParam("watch_time");
+            v.createTime = r.store.now();
+            r.store.viewTimes.add(v);
+            r.store.award(u, "read_news");
             return new JsonObject();
         });
     }
@@ -164,7 +164,7 @@ final class UserApi {
 
     static String checkSms(Req r) {
         String tel = tel(r);
-        if (r.str("code").isEmpty() || !r.str("code").equals(r.s.smsCodes.get(tel))) throw new Fail(400, "短信验证码错误");
+        if (r.str("code").isEmpty() || !r.str("code").equals(r.store.smsCodes.get(tel))) throw new Fail(400, "短信验证码错误");
         return tel;
     }
 
@@ -184,16 +184,16 @@ final class UserApi {
     }
 
     static JsonObject login(Req r, User u, String pointKey) {
-        r.s.award(u, pointKey);
-        return r.s.userJson(u, r.s.login(u));
+        r.store.award(u, pointKey);
+        return r.store.userJson(u, r.store.login(u));
     }
 
     static Object bindTel(Req r) {
         User u = r.need();
         String tel = checkSms(r);
-        User other = r.s.userByTel(tel);
+        User other = r.store.userByTel(tel);
         if (other != null && other != u) throw new Fail(400, "该手机号已被绑定");
         u.tel = tel;
-        return r.s.userJson(u, r.token);
+        return r.store.userJson(u, r.token);
     }
 }
