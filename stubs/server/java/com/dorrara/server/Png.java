@@ -1,4 +1,4 @@
-// Stands in for the JN app's news backend, which can't be had here: the replacement server's pictures, blank
+// Stands in for the JN app's news backend, which can't be had here: the replacement server's pictures, one-colour
 // placeholders for the seed's images and the image captcha (drawn with a built-in 5x7 font: no system fonts needed).
 package com.dorrara.server;
 
@@ -27,20 +27,23 @@ final class Png {
             + "11111111110A04" + "1111111515150A" + "11110A040A1111" + "11110A04040404" + "1F01020408101F";
     static final Pattern SIZE = Pattern.compile("-(\\d+)x(\\d+)\\.");
     static final Map<String, byte[]> BLANKS = new ConcurrentHashMap<>();
+    /** seven muted colours under which the app's white captions stay readable, none of them its grey picture placeholder */
+    static final int[] COLORS = {0x3F6E8C, 0x4E7D4A, 0x8C5A3C, 0x6A4C93, 0x2E7D7A, 0xA0445A, 0x7A6A2E};
 
     static {
         System.setProperty("java.awt.headless", "true");
     }
 
-    /** a light grey picture; its size comes from "-WxH." in the path (160x120 otherwise) */
+    /** pictures in one solid colour chosen by the path, so that neighbours differ; the size comes from "-WxH." in the path (160x120 otherwise) */
     static byte[] blank(String path) {
         Matcher m = SIZE.matcher(path);
         String size = m.find() ? m.group(1) + "x" + m.group(2) : "160x120";
-        return BLANKS.computeIfAbsent(size, k -> {
-            String[] wh = k.split("x");
+        int color = COLORS[(path.hashCode() & 0x7fffffff) % COLORS.length];
+        return BLANKS.computeIfAbsent(size + "#" + color, k -> {
+            String[] wh = size.split("x");
             BufferedImage img = new BufferedImage(Math.min(Integer.parseInt(wh[0]), 2048), Math.min(Integer.parseInt(wh[1]), 2048), BufferedImage.TYPE_INT_RGB);
             Graphics2D g = img.createGraphics();
-            g.setColor(new Color(0xEEEEEE));
+            g.setColor(new Color(color));
             g.fillRect(0, 0, img.getWidth(), img.getHeight());
             g.dispose();
             return png(img);
