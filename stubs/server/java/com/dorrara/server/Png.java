@@ -34,7 +34,7 @@ final class Png {
         System.setProperty("java.awt.headless", "true");
     }
 
-    /** pictures in one solid colour chosen by the path, so that neighbours differ; the size comes from "-WxH." in the path (160x120 otherwise) */
+    /** pictures in one solid colour chosen by a hash of the path (neighbours may now and then share one); the size comes from "-WxH." in the path (160x120 otherwise) */
     static byte[] blank(String path) {
         Matcher m = SIZE.matcher(path);
         String size = m.find() ? m.group(1) + "x" + m.group(2) : "160x120";
