@@ -311,14 +311,8 @@ public class FusionSpecialFragment extends FusionBaseFragment {
 
     public void onNewsPraiseClicked(NewsModel newsModel) {
         lastPraiseNews = newsModel;
-        if (StringUtil.isEmpty(newsModel.getOpenValue())) {
-            // 当没有配置跳转链接的时候，默认就是 news id
-            newsModel.setOpenValue(String.valueOf(newsModel.getId()));
-        }
-        OtherParamModel params = new OtherParamModel();
-        params.setNewsModel(newsModel);
-        OpenTypeTool.startOpenActivity(newsModel.getOpenType(), newsModel.getOpenValue(), params);
-        onNewsViewStats(newsModel);
+        //点赞
+        praiseViewModel.praiseNews(newsModel.getId(), false);
     }
 
     public void onNewsImageClicked(NewsModel newsModel) {

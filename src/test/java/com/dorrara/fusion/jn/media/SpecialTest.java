@@ -1,15 +1,22 @@
 package com.dorrara.fusion.jn.media;
 
+import com.dorrara.fusion.jn.R;
 import com.dorrara.fusion.jn.activity.MainActivity;
 import com.dorrara.fusion.jn.activity.OpenTypeActivity;
 import com.dorrara.fusion.jn.fragment.SpecialFragment;
 import com.dorrara.fusion.jn.fragment.SpecialListFragment;
 import com.dorrara.fusion.jn.fragment.SpecialTabFragment;
+import com.dorrara.fusiondataservice.model.NewsModel;
+import com.dorrara.fusiondataservice.model.UserModel;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /** the 专题 bottom tab: the specials, a special's news, a special of tabs */
 public class SpecialTest extends MediaTestCase {
@@ -49,6 +56,20 @@ public class SpecialTest extends MediaTestCase {
         assertEquals(40, detail.openType);
         assertEquals(String.valueOf(news.newsListAdapter.getItem(11).getId()), detail.openValue);
         assertEquals(902, store().news(news.newsListAdapter.getItem(11).getId()).get("spe_id").getAsLong());
+    }
+
+    @Test
+    public void praisingANewsOfASpecialCountsItAndOpensNothing() {
+        UserModel user = login("13800000071");
+        store().news(131).addProperty("spe_id", 907);
+        SpecialFragment news = hosted(openSpecial(specials(), 907), SpecialFragment.class);
+        await(() -> news.newsListAdapter.getItemCount() == 1);
+        NewsModel model = news.newsListAdapter.getItem(0);
+        int likes = model.getLikeNum();
+        item(news.mBind.newsList, 1).findViewById(R.id.tv_like).performClick();
+        await(() -> model.getLikeNum() == likes + 1);
+        assertNotNull(store().behave(user.getUid(), 2, 1, 131));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
