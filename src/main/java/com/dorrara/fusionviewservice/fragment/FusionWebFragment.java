@@ -46,6 +46,7 @@ import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.JsonObject;
+import com.dorrara.fusiondataservice.config.ServiceSetting;
 import com.dorrara.fusiondataservice.data.DataPreference;
 import com.dorrara.fusiondataservice.model.UserModel;
 import com.dorrara.fusionviewservice.R;
@@ -551,7 +552,10 @@ public class FusionWebFragment extends FusionBaseFragment {
             @Override
             public void handler(String data, CallBackFunction function) {
                 loginFunction = function;
-                if (DataPreference.hasLogin()) {
+                // 用户信息与 token 只交给本应用服务器域名下的页面
+                String pageHost = Uri.parse(String.valueOf(mBind.webView.getUrl())).getHost();
+                if (DataPreference.hasLogin() && pageHost != null
+                        && pageHost.equals(Uri.parse(ServiceSetting.getBaseUrl()).getHost())) {
                     UserModel userModel = DataPreference.readUserInfo();
                     if (userModel != null) {
                         if (StringUtil.isEmpty(userModel.getToken()) && !StringUtil.isEmpty(DataPreference.readToken())) {

@@ -98,6 +98,10 @@ public class WebBridgeTest extends DetailTestCase {
         call(web, "showTitleBar", "");
         assertTrue(detail.getSupportActionBar().isShowing());
 
+        // a page from elsewhere, such as a link the user followed, gets no user data
+        web.mBind.webView.loadUrl("https://news.example.org/story");
+        assertEquals(0, call(web, "getUserInfo", "").getInt("status"));
+
         call(web, "close", "");
         assertTrue(detail.isFinishing());
     }
