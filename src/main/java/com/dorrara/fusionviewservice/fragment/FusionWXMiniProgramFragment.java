@@ -73,6 +73,8 @@ public class FusionWXMiniProgramFragment extends FusionBaseFragment {
         if (!StringUtil.isEmpty(openValue)) {
             wxObject = openValue;
             Log.e(TAG, "wxObject is " + wxObject);
+        } else if (getArguments() != null && getArguments().containsKey(WX_OBJECT)) {
+            wxObject = getArguments().getString(WX_OBJECT);
         }
     }
 

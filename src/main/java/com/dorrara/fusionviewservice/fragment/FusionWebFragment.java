@@ -152,6 +152,9 @@ public class FusionWebFragment extends FusionBaseFragment {
             htmlUrl = openValue;
             originHtmlUrl = openValue;
             Log.e(TAG, "html url is " + htmlUrl);
+        } else if (getArguments() != null && !StringUtil.isEmpty(getArguments().getString("htmlUrl"))) {
+            htmlUrl = getArguments().getString("htmlUrl");
+            originHtmlUrl = htmlUrl;
         }
         if (otherParams != null) {
             Log.e(TAG, "otherParam is " + JsonUtil.bean2Json(otherParams));
