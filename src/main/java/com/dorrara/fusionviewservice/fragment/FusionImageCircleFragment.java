@@ -169,6 +169,7 @@ public class FusionImageCircleFragment extends FusionBaseFragment {
                     newsViewModel.refreshNewsList(columnId, (int) orderId, 0);
                 } else {
                     newsViewModel.getNewsList(columnId, 0, 0, 0);
+                    refreshLayout.finishRefresh();
                 }
 
             }
@@ -184,6 +185,7 @@ public class FusionImageCircleFragment extends FusionBaseFragment {
                     newsViewModel.loadMoreNewsList(columnId, (int) orderId, 0);
                 } else {
                     newsViewModel.getNewsList(columnId, 0, 0, 0);
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
@@ -224,9 +226,7 @@ public class FusionImageCircleFragment extends FusionBaseFragment {
                 lastNewsData = newsModelListData;
                 switch (newsModelListData.getListType()) {
                     case REFRESH:
-                        newsList.clear();
-                        adapter.clear();
-                        newsList.addAll(newsModelListData.getData());
+                        newsList.addAll(0, newsModelListData.getData());
                         adapter.setData(newsList);
                         Log.e("newsList", "refresh newsList count is " + newsList.size());
                         break;

@@ -17,6 +17,7 @@ import com.dorrara.fusion.jn.fragment.NewsListColumn2Fragment;
 import com.dorrara.fusion.jn.fragment.NewsListFragment;
 import com.dorrara.fusion.jn.fragment.SmallVideoListAddFragment;
 import com.dorrara.fusion.jn.fragment.TVColumnFragment;
+import com.dorrara.fusiondataservice.model.ListType;
 import com.dorrara.fusionviewservice.fragment.FusionEmptyFragment;
 import com.dorrara.fusionviewservice.fragment.FusionJKPartyCircleFragment;
 import com.dorrara.fusionviewservice.fragment.FusionNewEraFragment;
@@ -120,6 +121,33 @@ public class ColumnScreensTest extends ListsTestCase {
         settle(() -> "1".equals(picture.mBind.tvPraiseNum.getText().toString()));
         assertEquals("点赞成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, store().behaves.stream().filter(b -> b.behaveType == 2 && b.typeVal == 42).count());
+    }
+
+    /** a pull on the empty image circle loads its pictures and ends; a pull-down puts what is new above the pictures */
+    @Test
+    public void imageCirclePullsKeepThePictures() {
+        List<JsonObject> pictures = store().newsOf(13);
+        store().news.removeAll(pictures);
+        MainActivity main = startApp();
+        ColumnTabFragment tabs = homeTabs(main);
+        tabs.mBind.tabLayout.getTabAt(2).select();
+        settle(() -> tabs.getChildFragmentManager().findFragmentByTag("f2") instanceof ImageCircleFragment);
+        ImageCircleFragment circle = (ImageCircleFragment) tabs.getChildFragmentManager().findFragmentByTag("f2");
+        settle(() -> circle.newsViewModel.newsModel.getValue() != null);
+        store().news.addAll(pictures);
+        drag(circle.mBind.refreshLayout, 600);
+        settle(() -> circle.adapter.getItemCount() == 3 && !circle.mBind.refreshLayout.isRefreshing());
+
+        pullDown(circle.mBind.refreshLayout);
+        settle(() -> circle.newsViewModel.newsModel.getValue().getListType() == ListType.REFRESH);
+        assertEquals(Arrays.asList(43L, 42L, 41L), ids(circle.adapter));
+        JsonObject fresh = store().news(43).deepCopy();
+        fresh.addProperty("news_id", 502);
+        fresh.addProperty("order_id", 502);
+        store().news.add(fresh);
+        pullDown(circle.mBind.refreshLayout);
+        settle(() -> circle.adapter.getItemCount() == 4);
+        assertEquals(Arrays.asList(502L, 43L, 42L, 41L), ids(circle.adapter));
     }
 
     static String newest(long catId) {
