@@ -289,6 +289,13 @@ public class FusionNewsPhotoFragment extends FusionBaseFragment {
       }
     });
 
+    collectionViewModel.collectModel.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+      @Override
+      public void onChanged(Boolean aBoolean) {
+        news.setHasCollected(aBoolean ? 1 : 0);
+      }
+    });
+
 
     newsViewModel.getNewsDetail(newsId);
   }

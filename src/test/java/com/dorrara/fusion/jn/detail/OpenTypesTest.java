@@ -11,6 +11,7 @@ import com.dorrara.fusion.jn.fragment.NewsPhotoFragment;
 import com.dorrara.fusion.jn.fragment.NewsVideoFragment;
 import com.dorrara.fusion.jn.fragment.WXMiniProgramFragment;
 import com.dorrara.fusion.jn.fragment.WebFragment;
+import com.dorrara.fusiondataservice.model.UserModel;
 import com.dorrara.fusionviewservice.widget.views.SampleVideo;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
@@ -21,6 +22,8 @@ import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +31,7 @@ public class OpenTypesTest extends DetailTestCase {
 
     @Test
     public void photoNewsOpensFromAColumnOfTheHomeList() {
+        UserModel user = login("13800000064");
         OpenTypeActivity column = openFromHome(39);
         OpenTypeActivity detail = open(column, 41);
         assertTrue(detail.mFragment instanceof NewsPhotoFragment);
@@ -40,6 +44,14 @@ public class OpenTypesTest extends DetailTestCase {
         await(() -> pages.getChildCount() > 0);
         TextView caption = pages.getChildAt(0).findViewById(R.id.tv_desc);
         assertEquals("春到江南：花海（1）", caption.getText().toString());
+
+        // collecting, then collecting again, takes the collection back
+        photos.mBind.collectionBtn.performClick();
+        await(() -> photos.news.getHasCollected() == 1);
+        assertNotNull(store().behave(user.getUid(), 1, 1, 41));
+        photos.mBind.collectionBtn.performClick();
+        await(() -> photos.news.getHasCollected() == 0);
+        assertNull(store().behave(user.getUid(), 1, 1, 41));
     }
 
     @Test
