@@ -1133,7 +1133,7 @@ public class FusionNewsFragment extends FusionBaseFragment {
 
     public void onRelatedNewsPraiseClicked(NewsModel newsModel) {
         lastPraisedNews = newsModel;
-        praiseViewModel.praiseNews(newsModel.getId(), false);
+        praiseViewModel.praiseNews(newsModel.getId(), newsModel.getHasLiked() == 1);
     }
 
     public void onRelatedNewsShareClicked(NewsModel newsModel) {

@@ -678,7 +678,7 @@ public class FusionVideoFragment extends FusionBaseFragment {
 
     public void onRelatedNewsPraiseClicked(NewsModel newsModel) {
         lastPraisedNews = newsModel;
-        praiseViewModel.praiseNews(newsModel.getId(), false);
+        praiseViewModel.praiseNews(newsModel.getId(), newsModel.getHasLiked() == 1);
     }
 
     public void onRelatedNewsColumnClicked(ColumnModel columnModel) {

@@ -98,6 +98,10 @@ public class TextNewsTest extends DetailTestCase {
         assertNotNull(store().behave(user.getUid(), 2, 1, item.getId()));
         assertEquals(1, news.news.getHasLiked());
         assertEquals(1, news.news.getLikeNum());
+        row.findViewById(R.id.tv_like).performClick();
+        await(() -> item.getHasLiked() == 0);
+        assertEquals(likes, item.getLikeNum());
+        assertNull(store().behave(user.getUid(), 2, 1, item.getId()));
 
         news.mBind.ibCollection.performClick();
         await(() -> news.news.getHasCollected() == 1);
