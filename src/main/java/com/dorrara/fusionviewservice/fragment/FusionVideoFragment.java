@@ -707,6 +707,7 @@ public class FusionVideoFragment extends FusionBaseFragment {
     }
 
     public void onCommentPraiseClicked(CommentModel commentModel) {
+        lastPraisedComment = commentModel;
         praiseViewModel.praiseComment(commentModel.getCommentId(), false);
     }
 

@@ -14,6 +14,7 @@ import com.dorrara.fusion.jn.activity.LoginActivity;
 import com.dorrara.fusion.jn.activity.MainActivity;
 import com.dorrara.fusion.jn.activity.OpenTypeActivity;
 import com.dorrara.fusion.jn.fragment.NewsFragment;
+import com.dorrara.fusion.jn.fragment.NewsVideoFragment;
 import com.dorrara.fusiondataservice.model.NewsModel;
 import com.dorrara.fusiondataservice.model.UserModel;
 import com.dorrara.fusionviewservice.dialog.FusionVideoCommentDialog;
@@ -98,6 +99,19 @@ public class CommentTest extends DetailTestCase {
 
         replied.mBind.tvPraise.performClick();
         await(() -> "1".equals(replied.mBind.tvPraise.getText().toString()));
+        assertNotNull(store().behave(user.getUid(), 2, 4, 1));
+    }
+
+    /** praising a comment under a video news item counts on the server and on the comment */
+    @Test
+    public void aVideosCommentPraiseCounts() {
+        UserModel user = login("13800000065");
+        seed(10, "好看");
+        NewsVideoFragment video = (NewsVideoFragment) openFromHome(10).mFragment;
+        await(() -> video.commentAdapter.getItemCount() == 1);
+        ItemFusionCommentViewHolder first = holder(video.mBind.commentList, 0);
+        first.mBind.tvPraise.performClick();
+        await(() -> "1".equals(first.mBind.tvPraise.getText().toString()));
         assertNotNull(store().behave(user.getUid(), 2, 4, 1));
     }
 
