@@ -59,6 +59,8 @@ public abstract class AppTestCase {
             "com.dorrara.fusionviewservice.application.FusionActivityManager",
             "com.mob.MobSDK",
             "cn.sharesdk.framework.ShareSDK",
+            // PictureSelector ignores a pick within 800 ms of the last one, on a clock that each test starts again
+            "com.luck.picture.lib.tools.DoubleUtils",
     };
 
     @Before
