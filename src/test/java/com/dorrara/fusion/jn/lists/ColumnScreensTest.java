@@ -109,11 +109,7 @@ public class ColumnScreensTest extends ListsTestCase {
     @Test
     public void imageCirclePraiseCounts() {
         login("13800000031");
-        MainActivity main = startApp();
-        ColumnTabFragment tabs = homeTabs(main);
-        tabs.mBind.tabLayout.getTabAt(2).select();
-        settle(() -> tabs.getChildFragmentManager().findFragmentByTag("f2") instanceof ImageCircleFragment);
-        ImageCircleFragment circle = (ImageCircleFragment) tabs.getChildFragmentManager().findFragmentByTag("f2");
+        ImageCircleFragment circle = imageCircle(startApp());
         settle(() -> circle.adapter.getItemCount() == 3);
         assertEquals(Arrays.asList(43L, 42L, 41L), ids(circle.adapter));
         ItemFusionImageCircleViewHolder picture = (ItemFusionImageCircleViewHolder) holderAt(circle.mBind.imageList, 1);
@@ -128,11 +124,7 @@ public class ColumnScreensTest extends ListsTestCase {
     public void imageCirclePullsKeepThePictures() {
         List<JsonObject> pictures = store().newsOf(13);
         store().news.removeAll(pictures);
-        MainActivity main = startApp();
-        ColumnTabFragment tabs = homeTabs(main);
-        tabs.mBind.tabLayout.getTabAt(2).select();
-        settle(() -> tabs.getChildFragmentManager().findFragmentByTag("f2") instanceof ImageCircleFragment);
-        ImageCircleFragment circle = (ImageCircleFragment) tabs.getChildFragmentManager().findFragmentByTag("f2");
+        ImageCircleFragment circle = imageCircle(startApp());
         settle(() -> circle.newsViewModel.newsModel.getValue() != null);
         store().news.addAll(pictures);
         drag(circle.mBind.refreshLayout, 600);
@@ -148,6 +140,14 @@ public class ColumnScreensTest extends ListsTestCase {
         pullDown(circle.mBind.refreshLayout);
         settle(() -> circle.adapter.getItemCount() == 4);
         assertEquals(Arrays.asList(502L, 43L, 42L, 41L), ids(circle.adapter));
+    }
+
+    /** the home tab's image circle (its third tab), shown */
+    static ImageCircleFragment imageCircle(MainActivity main) {
+        ColumnTabFragment tabs = homeTabs(main);
+        tabs.mBind.tabLayout.getTabAt(2).select();
+        settle(() -> tabs.getChildFragmentManager().findFragmentByTag("f2") instanceof ImageCircleFragment);
+        return (ImageCircleFragment) tabs.getChildFragmentManager().findFragmentByTag("f2");
     }
 
     static String newest(long catId) {
