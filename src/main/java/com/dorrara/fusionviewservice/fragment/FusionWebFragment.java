@@ -686,7 +686,12 @@ public class FusionWebFragment extends FusionBaseFragment {
                                         "这项功能需要获取您的准确位置，需要开启定位权限才能正常使用。", deniedList));
                             })
                             .request((allGranted, grantedList, deniedList) -> {
-                                getLocation();
+                                if (grantedList.contains(Manifest.permission.ACCESS_COARSE_LOCATION)) {
+                                    getLocation();
+                                } else if (locationFunction != null) {
+                                    locationFunction.onCallBack("{\"status\":0,\"data\":\"权限被拒绝\"}");
+                                    locationFunction = null;
+                                }
                             });
                 } else {
                     // 已授权

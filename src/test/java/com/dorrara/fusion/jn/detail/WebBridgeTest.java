@@ -1,5 +1,6 @@
 package com.dorrara.fusion.jn.detail;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -11,13 +12,17 @@ import com.dorrara.fusion.jn.activity.OpenTypeActivity;
 import com.dorrara.fusion.jn.dialog.ShareDialog;
 import com.dorrara.fusion.jn.fragment.WebFragment;
 import com.dorrara.fusiondataservice.model.UserModel;
+import com.dorrara.fusionviewservice.dialog.PermissionDialog;
 import com.dorrara.kbviewlib.jsbridge.BridgeWebView;
 
 import java.io.File;
+import java.util.Arrays;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import static org.junit.Assert.assertEquals;
@@ -126,6 +131,16 @@ public class WebBridgeTest extends DetailTestCase {
         JSONObject cancelled = answer(shadowOf(web.mBind.webView).getLastLoadedUrl(), "cb_" + calls);
         assertEquals(0, cancelled.getInt("status"));
         assertEquals("取消登录", cancelled.getString("msg"));
+
+        // the user refuses the location: the page is told so
+        assertNull(call(web, "getLocation", ""));
+        await(() -> ShadowDialog.getLatestDialog() instanceof PermissionDialog);
+        ((PermissionDialog) ShadowDialog.getLatestDialog()).getPositiveButton().performClick();
+        PermissionsRequest request = shadowOf(detail).getLastRequestedPermission();
+        assertTrue(Arrays.asList(request.requestedPermissions).contains(Manifest.permission.ACCESS_COARSE_LOCATION));
+        detail.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{-1, -1});
+        await(() -> true);
+        assertEquals("权限被拒绝", answer(shadowOf(web.mBind.webView).getLastLoadedUrl(), "cb_" + calls).getString("data"));
         assertFalse(detail.isFinishing());
     }
 
