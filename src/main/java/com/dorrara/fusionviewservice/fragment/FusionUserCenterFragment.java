@@ -429,7 +429,9 @@ public class FusionUserCenterFragment extends FusionBaseFragment {
                     .request(new RequestCallback() {
                         @Override
                         public void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList) {
-                            startQRCodeActivity();
+                            if (allGranted) {
+                                startQRCodeActivity();
+                            }
                         }
                     });
         } else {

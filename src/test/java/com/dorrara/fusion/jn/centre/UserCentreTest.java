@@ -130,11 +130,7 @@ public class UserCentreTest extends CentreTestCase {
     public void qrScanAsksForTheCameraAndOpensTheResult() {
         UserCenterFragment f = openMine().userCenterFragment;
         Activity mine = f.getActivity();
-        clickTool(f, 2);
-        await(() -> ShadowDialog.getLatestDialog() instanceof PermissionDialog);
-        PermissionDialog dialog = (PermissionDialog) ShadowDialog.getLatestDialog();
-        dialog.getPositiveButton().performClick();
-        PermissionsRequest request = shadowOf(mine).getLastRequestedPermission();
+        PermissionsRequest request = askForTheCamera(f, mine);
         assertEquals(Arrays.asList(Manifest.permission.CAMERA), Arrays.asList(request.requestedPermissions));
         shadowOf(mine.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         mine.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0});
@@ -144,6 +140,20 @@ public class UserCentreTest extends CentreTestCase {
         clickTool(f, 2);
         scan(mine, "JN-2024-0501");
         assertEquals("JN-2024-0501", toast());
+
+        // refused, the camera opens no scanner
+        shadowOf(mine.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        PermissionsRequest refused = askForTheCamera(f, mine);
+        mine.onRequestPermissionsResult(refused.requestCode, refused.requestedPermissions, new int[]{-1});
+        assertFalse(new Intent(mine, FusionQRCodeActivity.class).filterEquals(shadowOf(mine).getNextStartedActivityForResult().intent));
+    }
+
+    /** the scan tool tapped without the camera: the reason shown and agreed to, the system asked */
+    PermissionsRequest askForTheCamera(UserCenterFragment f, Activity mine) {
+        clickTool(f, 2);
+        await(() -> ShadowDialog.getLatestDialog() instanceof PermissionDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((PermissionDialog) ShadowDialog.getLatestDialog()).getPositiveButton().performClick();
+        return shadowOf(mine).getLastRequestedPermission();
     }
 
     /** the QR screen that the centre started for a result: a code read, its result handed back */
