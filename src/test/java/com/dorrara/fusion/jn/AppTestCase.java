@@ -10,6 +10,7 @@ import com.dorrara.fusion.jn.activity.MainActivity;
 import com.dorrara.fusion.jn.activity.StartActivity;
 import com.dorrara.fusiondataservice.model.UserModel;
 import com.dorrara.fusiondataservice.viewmodel.UserViewModel;
+import com.dorrara.fusionviewservice.dialog.PermissionDialog;
 import com.dorrara.kbnetworklib.network.HttpService;
 import com.dorrara.kbviewlib.recycler.WrapperRecyclerView;
 import com.dorrara.server.FusionServer;
@@ -24,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -204,6 +207,13 @@ public abstract class AppTestCase {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** the app's reason for a permission, shown and agreed to: the system request that follows it */
+    public static PermissionsRequest agreeToTheReason(Activity activity) {
+        await(() -> ShadowDialog.getLatestDialog() instanceof PermissionDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((PermissionDialog) ShadowDialog.getLatestDialog()).getPositiveButton().performClick();
+        return shadowOf(activity).getLastRequestedPermission();
     }
 
     static Class<?> load(String name) {

@@ -14,7 +14,6 @@ import com.dorrara.fusion.jn.fragment.UserCenterFragment;
 import com.dorrara.fusiondataservice.data.DataPreference;
 import com.dorrara.fusiondataservice.model.UserModel;
 import com.dorrara.fusionviewservice.activity.FusionQRCodeActivity;
-import com.dorrara.fusionviewservice.dialog.PermissionDialog;
 import com.dorrara.fusionviewservice.viewholder.ItemFusionMineMenuCheckViewHolder;
 import com.dorrara.fusionviewservice.viewholder.ItemFusionMineMenuViewHolder;
 
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -130,7 +128,8 @@ public class UserCentreTest extends CentreTestCase {
     public void qrScanAsksForTheCameraAndOpensTheResult() {
         UserCenterFragment f = openMine().userCenterFragment;
         Activity mine = f.getActivity();
-        PermissionsRequest request = askForTheCamera(f, mine);
+        clickTool(f, 2);
+        PermissionsRequest request = agreeToTheReason(mine);
         assertEquals(Arrays.asList(Manifest.permission.CAMERA), Arrays.asList(request.requestedPermissions));
         shadowOf(mine.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         mine.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0});
@@ -143,17 +142,10 @@ public class UserCentreTest extends CentreTestCase {
 
         // refused, the camera opens no scanner
         shadowOf(mine.getApplication()).denyPermissions(Manifest.permission.CAMERA);
-        PermissionsRequest refused = askForTheCamera(f, mine);
+        clickTool(f, 2);
+        PermissionsRequest refused = agreeToTheReason(mine);
         mine.onRequestPermissionsResult(refused.requestCode, refused.requestedPermissions, new int[]{-1});
         assertFalse(new Intent(mine, FusionQRCodeActivity.class).filterEquals(shadowOf(mine).getNextStartedActivityForResult().intent));
-    }
-
-    /** the scan tool tapped without the camera: the reason shown and agreed to, the system asked */
-    PermissionsRequest askForTheCamera(UserCenterFragment f, Activity mine) {
-        clickTool(f, 2);
-        await(() -> ShadowDialog.getLatestDialog() instanceof PermissionDialog && ShadowDialog.getLatestDialog().isShowing());
-        ((PermissionDialog) ShadowDialog.getLatestDialog()).getPositiveButton().performClick();
-        return shadowOf(mine).getLastRequestedPermission();
     }
 
     /** the QR screen that the centre started for a result: a code read, its result handed back */

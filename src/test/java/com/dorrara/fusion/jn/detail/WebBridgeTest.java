@@ -12,7 +12,6 @@ import com.dorrara.fusion.jn.activity.OpenTypeActivity;
 import com.dorrara.fusion.jn.dialog.ShareDialog;
 import com.dorrara.fusion.jn.fragment.WebFragment;
 import com.dorrara.fusiondataservice.model.UserModel;
-import com.dorrara.fusionviewservice.dialog.PermissionDialog;
 import com.dorrara.kbviewlib.jsbridge.BridgeWebView;
 
 import java.io.File;
@@ -22,7 +21,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import static org.junit.Assert.assertEquals;
@@ -134,9 +132,7 @@ public class WebBridgeTest extends DetailTestCase {
 
         // the user refuses the location: the page is told so
         assertNull(call(web, "getLocation", ""));
-        await(() -> ShadowDialog.getLatestDialog() instanceof PermissionDialog);
-        ((PermissionDialog) ShadowDialog.getLatestDialog()).getPositiveButton().performClick();
-        PermissionsRequest request = shadowOf(detail).getLastRequestedPermission();
+        PermissionsRequest request = agreeToTheReason(detail);
         assertTrue(Arrays.asList(request.requestedPermissions).contains(Manifest.permission.ACCESS_COARSE_LOCATION));
         detail.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{-1, -1});
         await(() -> true);
